@@ -1,0 +1,84 @@
+package com.mivanor.wisepad.sdk.customviews;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import com.mivanor.wisepad.sdk.R;
+
+/**
+ * Non-cancelable progress dialog. Its dot animation runs only between show and dismiss or hide.
+ */
+public class ProcessingDialog extends Dialog {
+
+    String titleText="";
+    String messageText;
+    private TextView titleView;
+    private TextView messageView;
+    private CustomProgressSDKAnimView progressView;
+
+    public ProcessingDialog(Context context) {
+        super(context, R.style.StyleCustomProgressDlg_white);
+        messageText=  context.getResources().getString(R.string.creditsalesignatureactivity_processing_chargeslip);
+        // Clears the window background so only the layout's own drawables are visible.
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+
+    public ProcessingDialog(Context context,String title) {
+        super(context, R.style.StyleCustomProgressDlg_white);
+        this.titleText=title;
+        messageText=  context.getResources().getString(R.string.processing);
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+    public ProcessingDialog(Context context,String title,String message) {
+        super(context, R.style.StyleCustomProgressDlg_white);
+        this.titleText=title;
+        this.messageText= message;
+        this.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.ms_dialog_processings);
+        // The layout must contain a CustomProgressSDKAnimView with this id, or the cast fails.
+        progressView=(CustomProgressSDKAnimView)findViewById(R.id.progess_dlg_CPA_processing);
+        titleView=(TextView)findViewById(R.id.progess_dlg_TXT_title);
+        messageView=(TextView)findViewById(R.id.progess_dlg_LBL_processing);
+        messageView.setText(messageText);
+        titleView.setText(titleText);
+        // Back press and outside taps cannot close it, so callers must dismiss it themselves.
+        setCancelable(false);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void show() {
+        // Dialog.show runs onCreate on first use, so progressView is assigned before start2 is
+        // called.
+        super.show();
+        this.progressView.start2();
+    }
+
+    @Override
+    public void dismiss() {
+        // progressView is assigned only in onCreate, so dismiss and hide expect show to have been
+        // called first.
+        progressView.stop();
+        super.dismiss();
+    }
+
+    @Override
+    public void hide() {
+        // Stops the tick loop. A later show calls start2 again, which starts a new thread.
+        progressView.stop();
+        super.hide();
+    }
+}
