@@ -14964,6 +14964,22 @@ private static final String DATABASE_CREATE20 = "CREATE TABLE IF NOT EXISTS `dep
 
 
 	public final static String KEY_Type_version = " Type_version";
+	/**
+	 * Tables that the code reads and writes but no statement above creates: User (the registered
+	 * device), Data (the user, store and organisation ids, and the TEXT value the setup screens
+	 * keep), Permissions (DATABASE_TABLE73) and Layoutmode (the table screen's layout choice).
+	 * Every column is TEXT, as in DummyTable.
+	 */
+	private static final String UserTable = "CREATE TABLE IF NOT EXISTS User (" + KEY_ID
+			+ " TEXT, " + KEY_USER_ID + " TEXT, " + KEY_NAME + " TEXT, " + KEY_EMAIL
+			+ " TEXT, " + KEY_PHONE + " TEXT, " + KEY_CITY + " TEXT, " + KEY_IPADDRESS
+			+ " TEXT, " + KEY_REQUESTKEY + " TEXT, " + KEY_Invoice + " TEXT, " + KEY_OTP
+			+ " TEXT, " + KEY_Dummy + " TEXT" + ")";
+	private static final String DataTable = "CREATE TABLE IF NOT EXISTS Data (" + KEY_USERID
+			+ " TEXT, " + KEY_STOREID + " TEXT, " + KEY_ORGID + " TEXT, " + "TEXT" + " TEXT" + ")";
+	private static final String PermissionsTable = "CREATE TABLE IF NOT EXISTS " + DATABASE_TABLE73
+			+ " (" + KEY_DELETEFLAG + " TEXT, " + KEY_OTHERSTABLE + " TEXT, " + KEY_PRINTKOT + " TEXT" + ")";
+	private static final String LayoutmodeTable = "CREATE TABLE IF NOT EXISTS Layoutmode (" + "laymode" + " TEXT" + ")";
 
 
 
@@ -18747,7 +18763,8 @@ public Cursor getMenuId(String name,String orgID,String storeID) throws SQLExcep
          * every table here, each statement run once. tally_sync_err is made by DATABASE_CREATE263,
          * whose sts defaults to '1900-01-01 01:01:01' as the sync reads it (DATABASE_CREATE177 has
          * no default), and Stock_Wastage by DATABASE_CREATE131 (DATABASE_CREATE170 is the same).
-         * DummyTable has no IF NOT EXISTS, so it runs here only.
+         * DummyTable has no IF NOT EXISTS, so it runs here only. User, Data, Permissions and Layoutmode
+         * come last.
          */
         @Override
         public void onCreate(SQLiteDatabase db) {
@@ -18796,7 +18813,7 @@ public Cursor getMenuId(String name,String orgID,String storeID) throws SQLExcep
                     DATABASE_CREATE337,DATABASE_CREATE338,DATABASE_CREATE339,DATABASE_CREATE340,DATABASE_CREATE341,DATABASE_CREATE342,DATABASE_CREATE343,DATABASE_CREATE344,
                     DATABASE_CREATE345,DATABASE_CREATE346,DATABASE_CREATE347,DATABASE_CREATE348,DATABASE_CREATE349,DATABASE_CREATE350,DATABASE_CREATE351,DATABASE_CREATE352,
                     DATABASE_CREATE353,DATABASE_CREATE354,DATABASE_CREATE355,DATABASE_CREATE356,DATABASE_CREATE357,DATABASE_CREATE358,DATABASE_CREATE359,DATABASE_CREATE360,
-                    DummyTable};
+                    DummyTable,UserTable,DataTable,PermissionsTable,LayoutmodeTable};
 
             for(int i=0; i<tableArray.length; i++)
             {
