@@ -63,7 +63,7 @@ class CommandSender {
 			// The printer asks for the next packet, or reports how the receipt printed.
 			if (cmd.getStatus() == STATUS_DATA)
 				controller.sendNextPacket();
-			else if (body[0] < SimplyPrintController.PrinterResult.values().length)
+			else if ((body[0] & 0xff) < SimplyPrintController.PrinterResult.values().length)
 				controller.notifyReturnPrinterResult(SimplyPrintController.PrinterResult.values()[body[0]]);
 			else
 				controller.notifyError(SimplyPrintController.Error.UNKNOWN);
