@@ -38,6 +38,12 @@ public class Constants {
     public static String server_ip = "http://pos-server.example/pos/v2/pos_sync/";
 
     /**
+     * Base of the OTP resend call (otp.php), a second host beside server_ip. Not final either, so
+     * it can be replaced at runtime. The value ends with '/'.
+     */
+    public static String otp_server_ip = "http://registration.example/api/v2/sync/";
+
+    /**
      * Fields without an initializer start as null (String), 0 (numbers) or false (boolean).
      * Readers must handle null, as Devicedesign does with remn.
      */

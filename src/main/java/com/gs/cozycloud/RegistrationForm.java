@@ -3153,7 +3153,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 
 					HttpClient httpClient = new DefaultHttpClient();
 
-					HttpPost httpPost = new HttpPost("http://registration.example/api/v2/sync/otp.php?");
+					HttpPost httpPost = new HttpPost(Constants.otp_server_ip + "otp.php?");
 					StringEntity seEntity1 = new StringEntity(jsonText, "UTF8");
 
 					httpPost.setEntity(seEntity1);
