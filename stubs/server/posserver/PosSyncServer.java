@@ -57,7 +57,7 @@ public class PosSyncServer {
 
     /** A store: its ids and its tables' rows, keyed by the app's column names. */
     public static class Store {
-        public String orgId, storeId, stationId, userEmail, companyName;
+        public String orgId, storeId, stationId;
         public final Map<String, List<JSONObject>> tables = new LinkedHashMap<>();
     }
 
@@ -100,8 +100,6 @@ public class PosSyncServer {
             for (int i = 0; i < list.length(); i++) {
                 JSONObject s = list.getJSONObject(i);
                 Store store = newStore(s.getString("org_id"), s.getString("store_id"), s.getString("station_id"));
-                store.userEmail = s.optString("user_email");
-                store.companyName = s.optString("company_name");
                 JSONObject tables = s.getJSONObject("tables");
                 for (Iterator<String> t = tables.keys(); t.hasNext(); ) {
                     String name = t.next();
@@ -115,6 +113,7 @@ public class PosSyncServer {
             throw new IOException("bad data file " + dataFile, e);
         }
         mailFile = Files.createTempFile("posserver-mail", ".txt");
+        mailFile.toFile().deleteOnExit();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -375,7 +374,7 @@ public class PosSyncServer {
         return ok(out);
     }
 
-    private JSONObject demoSetup(String typeId, Device d) throws JSONException {
+    private JSONObject demoSetup(String typeId, Device d) throws JSONException, IOException {
         JSONArray types = data.getJSONArray("demo_types");
         for (int i = 0; i < types.length() && d != null; i++) {
             if (types.getJSONObject(i).getString("res_type_id").equals(typeId)) {
@@ -396,24 +395,20 @@ public class PosSyncServer {
             Store store = newStore(String.valueOf(trial.getInt("first_org") + trials),
                     String.valueOf(trial.getInt("first_store") + trials), template.stationId);
             trials++;
-            store.userEmail = d.email;
-            store.companyName = d.companyName;
             JSONArray tables = trial.getJSONArray("tables");
             for (int i = 0; i < tables.length(); i++) {
                 for (JSONObject row : template.tables.get(tables.getString(i))) {
                     addRow(store, tables.getString(i), new JSONObject(row.toString()));
                 }
             }
-            d.installedDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            JSONObject login = store.tables.get("employee").get(0);
-            mail(d.email, "Trial store " + store.storeId + " login: " + login.optString("Cashier_ID")
-                    + " password " + login.optString("Password"));
+            d.installedDate = null;
             return assign(d, store, "1");
         }
         return assign(d, stores.get(d.storeId), "1");
     }
 
-    private JSONObject assign(Device d, Store store, String type) throws JSONException {
+    /** Gives the device the store and mails the store's login (its first employee). */
+    private JSONObject assign(Device d, Store store, String type) throws JSONException, IOException {
         d.orgId = store.orgId;
         d.storeId = store.storeId;
         d.stationId = store.stationId;
@@ -421,6 +416,9 @@ public class PosSyncServer {
         if (d.installedDate == null) {
             d.installedDate = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         }
+        JSONObject login = store.tables.get("employee").get(0);
+        mail(d.email, "Store " + store.storeId + " login " + login.optString("Cashier_ID")
+                + " password " + login.optString("Password"));
         return ok(new JSONArray().put(new JSONObject().put("org_id", store.orgId)
                 .put("store_id", store.storeId).put("station_id", store.stationId)));
     }
