@@ -134,7 +134,11 @@ public class PosSyncServer {
         return md5(ip.substring(ip.length() - 4) + orgId + ip.substring(0, 4) + storeId);
     }
 
-    /** Adds or replaces a row of a store's table and queues the change ("I" or "U") for the store. */
+    /**
+     * Adds or replaces a row of a store's table (matched by the table's key columns) and queues the
+     * change ("I" or "U") for the store. The table needs its "columns" (the app's column order, as
+     * heartbeat rows are positional) and "keys" in the data file: Table_Diagram and departments.
+     */
     public synchronized void putRow(String storeId, String table, JSONObject row) throws JSONException {
         Store store = stores.get(storeId);
         JSONObject old = find(store, table, row);
@@ -295,7 +299,7 @@ public class PosSyncServer {
         return new JSONObject().put("company_name", d.companyName).put("user_email", d.email)
                 .put("org_id", String.valueOf(d.orgId)).put("store_id", String.valueOf(d.storeId))
                 .put("stationid", String.valueOf(d.stationId))
-                .put("Installation_Type", d.installationType == null ? "3" : d.installationType)
+                .put("Installation_Type", d.installationType == null ? "3" : d.installationType)   // "3": nothing to load
                 .put("inv_no", "0").put("Installed_Date", String.valueOf(d.installedDate)).put("used_dates", "0");
     }
 
