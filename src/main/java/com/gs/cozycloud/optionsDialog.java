@@ -45,8 +45,8 @@ public class optionsDialog extends Activity implements View.OnClickListener {
         tablayout.addTab(tablayout.newTab().setText("Network"));
         tablayout.addTab(tablayout.newTab().setText("Inbuilt"));
         tablayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        // Added after the tabs, so the automatic selection of the first tab fires no callback.
-        // Re-tapping it is a reselect, which is ignored.
+        // Added after the tabs, so the automatic selection of the first tab fires no callback:
+        // its page is shown below. Re-tapping it is a reselect, which is ignored.
         tablayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
@@ -61,6 +61,7 @@ public class optionsDialog extends Activity implements View.OnClickListener {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        selectFrag(0);
     }
 
     public void selectFrag(int position)
