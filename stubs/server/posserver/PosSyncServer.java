@@ -233,7 +233,8 @@ public class PosSyncServer {
         try {
             JSONObject in = body.trim().startsWith("{") ? new JSONObject(body) : new JSONObject();
             synchronized (this) {
-                reply = answer(name, q, in);
+                // checkip: the caller's own address, as the public IP lookup answers it.
+                reply = name.equals("checkip") ? ex.getRemoteAddress().getAddress().getHostAddress() + "\n" : answer(name, q, in);
             }
         } catch (JSONException e) {
             reply = "{\"error\":\"1\",\"message\":\"failed\",\"response\":\"Invalid data format\"}";

@@ -43,6 +43,9 @@ public class Constants {
      */
     public static String otp_server_ip = "http://registration.example/api/v2/sync/";
 
+    /** Address of the public IP lookup the screens and receivers call; not final, like the ones above. */
+    public static String ip_check_url = "http://checkip.amazonaws.com";
+
     /**
      * Fields without an initializer start as null (String), 0 (numbers) or false (boolean).
      * Readers must handle null, as Devicedesign does with remn.

@@ -575,7 +575,7 @@ public class LicenceActivity extends Activity implements OnClickListener {
 	public void getExternalUrl() {
 		URL whatismyip = null;
 		try {
-			whatismyip = new URL("http://checkip.amazonaws.com");
+			whatismyip = new URL(Constants.ip_check_url);
 		} catch (MalformedURLException e2) {
 			e2.printStackTrace();
 		}

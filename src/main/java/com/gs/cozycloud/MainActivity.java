@@ -1133,7 +1133,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				int TIMEOUT_VALUE = 3000;
 				String publicIp =null;
 				
-				URL whatismyip = new URL("http://checkip.amazonaws.com");
+				URL whatismyip = new URL(Constants.ip_check_url);
 				
 				URLConnection testConnection = whatismyip.openConnection(); 
 				testConnection.setConnectTimeout(TIMEOUT_VALUE);

@@ -2195,7 +2195,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 				int TIMEOUT_VALUE = 3000;
 				String publicIp = null;
 
-				URL whatismyip = new URL("http://checkip.amazonaws.com");
+				URL whatismyip = new URL(Constants.ip_check_url);
 				URLConnection testConnection = whatismyip.openConnection();
 				testConnection.setConnectTimeout(TIMEOUT_VALUE);
 				testConnection.setReadTimeout(TIMEOUT_VALUE);

@@ -473,7 +473,7 @@ public class Scheduler extends BroadcastReceiver {
 				int TIMEOUT_VALUE = 3000;
 				String publicIp = null;
 
-				URL whatismyip = new URL("http://checkip.amazonaws.com");
+				URL whatismyip = new URL(Constants.ip_check_url);
 				URLConnection testConnection = null;
 
 				testConnection = whatismyip.openConnection();
@@ -558,7 +558,7 @@ public class Scheduler extends BroadcastReceiver {
 
 		URL whatismyip = null;
 		try {
-			whatismyip = new URL("http://checkip.amazonaws.com");
+			whatismyip = new URL(Constants.ip_check_url);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}

@@ -1116,7 +1116,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 
 			URL whatismyip = null;
 			try {
-				whatismyip = new URL("http://checkip.amazonaws.com");
+				whatismyip = new URL(Constants.ip_check_url);
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
