@@ -53,11 +53,11 @@ public class ZxingDecoder implements Decoder {
 		// Width and height are swapped to match the rotated buffer.
 		PlanarYUVLuminanceSource source = createSource(rotatedData, height, width);
 
-		BinaryBitmap bitmap = new BinaryBitmap(new com.b.a.b.j(source));
+		BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
 
 		Result result = null;
 		try {
-			result = reader.a(bitmap);
+			result = reader.decode(bitmap);
 		} catch (NotFoundException e) {
 			// 未识别到条码
 		} finally {
@@ -67,11 +67,11 @@ public class ZxingDecoder implements Decoder {
 		}
 
 		if (result != null) {
-            Log.d(TAG, "Decode SUCCESS: " + result.a());
+            Log.d(TAG, "Decode SUCCESS: " + result.getText());
 
 			// The raw bytes are the decoded string re-encoded in the platform default charset.
 			// Underscores in the format text are removed, e.g. "A_B" becomes "AB".
-			decodeResult = new DecodeResult(result.a(),result.a().getBytes(), result.d().toString().replace("_", ""));
+			decodeResult = new DecodeResult(result.getText(),result.getText().getBytes(), result.getBarcodeFormat().toString().replace("_", ""));
 		}
 
 		return decodeResult;

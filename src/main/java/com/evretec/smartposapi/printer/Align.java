@@ -1,0 +1,6 @@
+package com.evretec.smartposapi.printer;
+
+/** Line alignment for the built-in printer. */
+public enum Align {
+	CENTER
+}

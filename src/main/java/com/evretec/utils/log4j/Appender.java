@@ -1,0 +1,5 @@
+package com.evretec.utils.log4j;
+
+/** Marker for a log output. */
+public interface Appender {
+}
