@@ -34,15 +34,6 @@ public class StringUtil {
 		return data == null ? null : new String(data, java.nio.charset.StandardCharsets.US_ASCII);
 	}
 
-	/** Text as hex of its bytes, one space after each byte ("1.0" gives "31 2E 30 "). */
-	public static String str2HexStr(String str) {
-		StringBuilder sb = new StringBuilder();
-		for (byte b : str.getBytes()) {
-			sb.append(HEX[(b >> 4) & 0x0F]).append(HEX[b & 0x0F]).append(' ');
-		}
-		return sb.toString();
-	}
-
 	public static boolean isEmpty(String str) {
 		return str == null || str.length() == 0;
 	}
