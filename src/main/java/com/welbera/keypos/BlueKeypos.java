@@ -431,6 +431,7 @@ public class BlueKeypos {
         }
         if (isException) {
             isException = false;
+            semaphore.release();
             throw new MyCommandException(exception);
         }
         byte[] result = null;
@@ -438,8 +439,9 @@ public class BlueKeypos {
              result = command.onReceive(receiveData);
         } catch (MyCommandException e) {
             throw new MyCommandException(e.getErrorCode());
+        } finally {
+            semaphore.release();
         }
-        semaphore.release();
         return result;
     }
 

@@ -2,9 +2,14 @@ package com.welbera.keypos;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 
+import com.evretec.exception.PINPADException;
+import com.evretec.exception.SDKException;
+import com.welbera.keypos.exception.ContinueException;
+import com.welbera.keypos.exception.MyCommandException;
 import com.welbera.keypos.pojo.AID;
 import com.welbera.keypos.pojo.PublicKey;
 import com.welbera.smartposapi.emv2.EmvL2;
@@ -18,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlueKeyposTest {
@@ -67,9 +77,34 @@ public class BlueKeyposTest {
 		try (FileOutputStream out = new FileOutputStream(new File(dir, "keypos.hex"))) {
 			out.write(new byte[2500]);
 		}
-		TmsSend send = new TmsSend(keypos, dir.getPath());
+		final List<String> sent = new ArrayList<>();
+		BlueKeypos recording = new BlueKeypos(RuntimeEnvironment.getApplication()) {
+			@Override
+			public byte[] execute(Command command, int timeout) throws PINPADException, SDKException,
+					ContinueException, MyCommandException {
+				sent.add(command.p1 + ":" + command.sendData.length);
+				return super.execute(command, timeout);
+			}
+		};
+		TmsSend send = new TmsSend(recording, dir.getPath());
 		assertEquals("update success", send.errMsg);
 		assertEquals(0, send.errCode);
+		// size header, three chunks, empty closing package
+		assertEquals(Arrays.asList("0:4", "1:1000", "1:1000", "1:500", "2:0"), sent);
+	}
+
+	@Test
+	public void refusedCommandLeavesKeyposUsable() throws Exception {
+		try {
+			keypos.execute(new UpdateFirmware(UpdateFirmware.PackageState.LastPackage, new byte[0]), 10);
+			fail();
+		} catch (MyCommandException expected) {
+		}
+		FutureTask<byte[]> next = new FutureTask<>(() -> keypos.execute(new DeviceInit(), 10));
+		Thread thread = new Thread(next);
+		thread.setDaemon(true);
+		thread.start();
+		assertNull(next.get(5, TimeUnit.SECONDS));
 	}
 
 	@Test

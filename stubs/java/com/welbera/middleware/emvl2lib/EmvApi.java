@@ -1,3 +1,10 @@
+/*
+ * Stand-in for the vendor's EMV level-2 kernel (a native library for the terminal, not to be had
+ * here). It keeps the AID and CAPK tables and the kernel data, and answers keypos (218 mode)
+ * frames as the device does: AA 55, length (low, high), APDU, CRC-16 (poly 0x8408, high byte
+ * first); the reply is the APDU answer with its status word. It has no card dialogue: a
+ * transaction ends when the card reader gives no answer.
+ */
 package com.welbera.middleware.emvl2lib;
 
 import com.welbera.smartposapi.emv2.NativeEmvDriverCallback;
@@ -9,13 +16,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the vendor's EMV level-2 kernel (a native library for the terminal, not to be had
- * here). It keeps the AID and CAPK tables and the kernel data, and answers keypos (218 mode)
- * frames as the device does: AA 55, length (low, high), APDU, CRC-16 (poly 0x8408, high byte
- * first); the reply is the APDU answer with its status word. It has no card dialogue: a
- * transaction ends when the card reader gives no answer.
- */
 public class EmvApi {
 
 	private static final int OK = 0;

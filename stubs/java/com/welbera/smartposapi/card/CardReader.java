@@ -1,14 +1,14 @@
-package com.welbera.smartposapi.card;
-
-import java.util.Timer;
-import java.util.TimerTask;
-
-/**
+/*
  * Stand-in for the terminal's card search service (magnetic, contact and contactless readers). No
  * card is ever presented here: a search ends when its time is up, reported once with code 1 to the
  * first reader in the mask that has a callback (0x01 magnetic, 0x02 contact, 0x04 contactless);
  * stopSearch ends it without a report.
  */
+package com.welbera.smartposapi.card;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
 public class CardReader {
 
 	private static final int TIMEOUT = 1;
