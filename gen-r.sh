@@ -23,7 +23,7 @@ if [ ! -f $T/test-aars/monitor-classes.jar ]; then
   unzip -qo -j $T/test-aars/monitor-*.aar classes.jar -d $T/test-aars
   mv $T/test-aars/classes.jar $T/test-aars/monitor-classes.jar
 fi
-EXTRA=$(IFS=:; echo "${PKGS[*]}")
+EXTRA=$(IFS=:; echo "${PKGS[*]}"):com.mivanor.wisepad.sdk
 mkdir -p src/main/assets
 aapt package -f -m --auto-add-overlay --extra-packages "$EXTRA" \
   -J $T/generated-sources/r -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" \

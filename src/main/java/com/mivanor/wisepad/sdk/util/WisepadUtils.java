@@ -31,6 +31,8 @@ import com.mivanor.wisepad.sdk.manager.crypto.spec.AlternateCipherSpec;
 import com.mivanor.wisepad.sdk.manager.crypto.spec.SecureCipherSpec;
 import com.mivanor.wisepad.sdk.manager.crypto.spec.StandardCipherSpec;
 
+import org.apache.commons.codec.binary.Hex;
+
 import java.io.ByteArrayOutputStream;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -853,8 +855,8 @@ public class WisepadUtils {
         // returned as array of byte
         byte[] messageDigest = md.digest(input.getBytes());
 
-        // the digest is passed through the encoder twice
-        String hashtext = a.a.a.e.a(a.a.a.e.a(messageDigest));
+        // the digest is hex-encoded in lower case
+        String hashtext = Hex.encodeHexString(messageDigest);
 
         return hashtext;
     }

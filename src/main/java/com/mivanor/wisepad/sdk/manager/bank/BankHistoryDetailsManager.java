@@ -51,7 +51,7 @@ public class BankHistoryDetailsManager extends HttpRequestTask {
 	 */
 	public void sendHistoryRequest(String cardUID,String chequeBookID,String chequeNumber, MSWisepadController.NETWORK_SOURCE source) throws Exception
 	{	
-		WisepadUtils.setNetworkSource(context6,source);
+		WisepadUtils.ensureNetworkSource(context6,source);
 		
 		// Stored globally before the envelope is built, because the t3 element below reads it back
 		// from TransactionData.
@@ -75,11 +75,11 @@ public class BankHistoryDetailsManager extends HttpRequestTask {
 		 			.append("<soap12:Body>").append("<wm34 xmlns=\"MSWIPEGATEWAY\">")
 		 			.append("<p1>&lt;de&gt;")		 			
 		 			.append("&lt;mt1&gt;")
-		 			.append("&lt;t1&gt;"+WisepadUtils.encodeValue(cardUID)+"&lt;/t1&gt;")
-		 			.append("&lt;t2&gt;"+WisepadUtils.encodeValue(DeviceSession.getSessionToken())+"&lt;/t2&gt;")
-		 			.append("&lt;t3&gt;"+WisepadUtils.encodeValue(TransactionData.chequeBookID)+"&lt;/t3&gt;")
+		 			.append("&lt;t1&gt;"+WisepadUtils.encrypt(cardUID)+"&lt;/t1&gt;")
+		 			.append("&lt;t2&gt;"+WisepadUtils.encrypt(DeviceSession.getSessionToken())+"&lt;/t2&gt;")
+		 			.append("&lt;t3&gt;"+WisepadUtils.encrypt(TransactionData.chequeBookID)+"&lt;/t3&gt;")
 		 			.append("&lt;/mt1&gt;")
-		 			.append("&lt;mt2&gt;&lt;t1&gt;"+WisepadUtils.encodePayload(bankRequestXML,context6)+"&lt;/t1&gt;&lt;/mt2&gt;")		 			
+		 			.append("&lt;mt2&gt;&lt;t1&gt;"+WisepadUtils.encryptSecure(bankRequestXML,context6)+"&lt;/t1&gt;&lt;/mt2&gt;")		 			
 		 			.append("&lt;/de&gt;</p1>")
 		 			.append("</wm34>")
 		 			.append("</soap12:Body>")
@@ -239,7 +239,7 @@ public class BankHistoryDetailsManager extends HttpRequestTask {
 						}else
 						{
 							try {
-								value = WisepadUtils.decodePayload(value,context6);
+								value = WisepadUtils.decryptSecure(value,context6);
 								if(value == null){ value = "";}
 								responseValues.put("TxMessage", value);
 							} catch (Exception e) 

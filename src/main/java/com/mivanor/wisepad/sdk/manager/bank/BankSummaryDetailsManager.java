@@ -41,7 +41,7 @@ public class BankSummaryDetailsManager extends HttpRequestTask {
 	 */
 	public void sendSummaryRequest(String cardUID,String chequeBookID, String chequeStartNumber, String chequeEndNumber, MSWisepadController.NETWORK_SOURCE source) throws Exception
 	{			
-		WisepadUtils.setNetworkSource(context7,source);
+		WisepadUtils.ensureNetworkSource(context7,source);
 		
 		// Set before the envelope is built, because the t3 element below reads it from
 		// TransactionData.
@@ -63,11 +63,11 @@ public class BankSummaryDetailsManager extends HttpRequestTask {
 		 			.append("<soap12:Body>").append("<wm37 xmlns=\"MSWIPEGATEWAY\">")
 		 			.append("<p1>&lt;de&gt;")		 			
 		 			.append("&lt;mt1&gt;")
-		 			.append("&lt;t1&gt;"+WisepadUtils.encodeValue(cardUID)+"&lt;/t1&gt;")
-		 			.append("&lt;t2&gt;"+WisepadUtils.encodeValue(DeviceSession.getSessionToken())+"&lt;/t2&gt;")
-		 			.append("&lt;t3&gt;"+WisepadUtils.encodeValue(TransactionData.chequeBookID)+"&lt;/t3&gt;")
+		 			.append("&lt;t1&gt;"+WisepadUtils.encrypt(cardUID)+"&lt;/t1&gt;")
+		 			.append("&lt;t2&gt;"+WisepadUtils.encrypt(DeviceSession.getSessionToken())+"&lt;/t2&gt;")
+		 			.append("&lt;t3&gt;"+WisepadUtils.encrypt(TransactionData.chequeBookID)+"&lt;/t3&gt;")
 		 			.append("&lt;/mt1&gt;")
-		 			.append("&lt;mt2&gt;&lt;t1&gt;"+WisepadUtils.encodePayload(bankRequestXML,context7)+"&lt;/t1&gt;&lt;/mt2&gt;")		 			
+		 			.append("&lt;mt2&gt;&lt;t1&gt;"+WisepadUtils.encryptSecure(bankRequestXML,context7)+"&lt;/t1&gt;&lt;/mt2&gt;")		 			
 		 			.append("&lt;/de&gt;</p1>")
 		 			.append("</wm37>")
 		 			.append("</soap12:Body>")
@@ -222,7 +222,7 @@ public class BankSummaryDetailsManager extends HttpRequestTask {
 						}else
 						{
 							try {
-								value = WisepadUtils.decodePayload(value,context7);
+								value = WisepadUtils.decryptSecure(value,context7);
 								if(value == null){ value = "";}
 								responseValues.put("TxMessage", value);
 							} catch (Exception e) 

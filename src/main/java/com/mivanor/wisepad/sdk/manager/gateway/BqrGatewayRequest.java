@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Xml;
 
-import com.b.a.u;
+import com.google.zxing.WriterException;
 import com.mivanor.sdk.network.HttpRequestTask;
 import com.mivanor.wisepad.sdk.exception.WisepadException;
 import com.mivanor.wisepad.sdk.data.BQRResponseData;
@@ -74,7 +74,7 @@ public class BqrGatewayRequest extends HttpRequestTask {
             // even if building fails afterwards.
             TransactionData.serialNumber = serialNumber;
             TransactionData.userId = userId;
-            this.post = true;
+            this.isPost = true;
 
             // amount is inserted unescaped, so it must not contain '<' or '&'. For amount "100",
             // apsh becomes "<zz><a>100</a><b> </b><c></c><d>B</d></zz>".
@@ -109,7 +109,7 @@ public class BqrGatewayRequest extends HttpRequestTask {
 
             // These fields must be set before start(), which sends the request using them.
             useTypedHeaders = true;
-            this.post = true;
+            this.isPost = true;
             server = ServerType.MIVANOR;
             body = soapRequest.toString();
             this.start();
@@ -191,7 +191,7 @@ public class BqrGatewayRequest extends HttpRequestTask {
                 // qrBitmap keeps its previous value, which is null on first use.
                 qrBitmap=WisepadUtils.createQrCode(qrData,context);
 
-            } catch (u e1) {
+            } catch (WriterException e1) {
                 e1.printStackTrace();
             }
             responseData.setmQrBitmap(qrBitmap);

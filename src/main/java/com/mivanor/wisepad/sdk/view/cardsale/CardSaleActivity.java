@@ -555,7 +555,7 @@ public abstract class CardSaleActivity extends Activity {
                 // The device is not present, so the action is dropped. The OK button in this
                 // dialog starts a new connect, and the action has to be requested again.
                 String message = getString(R.string.mswisepadview_wisepad_not_connected_please_make_sure_that_the_wisepad_is_switched_on);
-                final Dialog dialog = WisepadUtils.createApplicationDialog(CardSaleActivity.this, dialogTitle, message, WisepadUtils.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO,
+                final Dialog dialog = WisepadUtils.createTypedDialog(CardSaleActivity.this, dialogTitle, message, WisepadUtils.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO,
                         getString(R.string.ok), "");
                 Button btn_yes = (Button) dialog.findViewById(R.id.customdlg_sdk_BTN_yes);
                 btn_yes.setOnClickListener(new View.OnClickListener() {
@@ -769,7 +769,7 @@ public abstract class CardSaleActivity extends Activity {
             // A refusal shows a dialog whose OK button asks again, so the screen keeps asking
             // until the user enables Bluetooth. Any other result starts a connect.
             if(resultCode== RESULT_CANCELED){
-                final Dialog dialog = WisepadUtils.createApplicationDialog(CardSaleActivity.this, dialogTitle, "bluetooth should be enabled to perform cardsale", WisepadUtils.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO,
+                final Dialog dialog = WisepadUtils.createTypedDialog(CardSaleActivity.this, dialogTitle, "bluetooth should be enabled to perform cardsale", WisepadUtils.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO,
                         getString(R.string.ok), "");
                 Button btn_yes = (Button) dialog.findViewById(R.id.customdlg_sdk_BTN_yes);
                 btn_yes.setOnClickListener(new View.OnClickListener() {

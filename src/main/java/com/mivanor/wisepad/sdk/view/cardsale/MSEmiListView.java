@@ -365,7 +365,7 @@ public class MSEmiListView extends Activity {
 
 					// On failure, confirming the dialog finishes with RESULT_CANCELED. The failure
 					// reason is sent as both statusMessage and errMsg.
-					final Dialog dialog = WisepadUtils.createApplicationDialog(
+					final Dialog dialog = WisepadUtils.createTypedDialog(
 							MSEmiListView.this, "",
 							responseData.getResponseFailureReason(),
 							WisepadUtils.DialogType.CUSTOM_DLG_TYPE_RETURN_DLG_INFO);

@@ -17,12 +17,12 @@ import java.util.HashMap;
 
 import org.xmlpull.v1.XmlPullParser;
 
-public class SendOtpTask extends HttpRequestTask {
+public class OtpSender extends HttpRequestTask {
 	
 	private HashMap<String, String> responseFields = new HashMap<String, String>();
 	private Context context5 = null;
 	private MSWisepadControllerResponseListener responseListener = null;
-	public SendOtpTask(Context context, MSWisepadControllerResponseListener responseListener) {
+	public OtpSender(Context context, MSWisepadControllerResponseListener responseListener) {
 		super(context);
 		
 		context5 = context;
@@ -30,7 +30,7 @@ public class SendOtpTask extends HttpRequestTask {
 		url = DeviceSession.getGatewayUrl();
 	}
 	
-	public void requestOtp(String mwiperId, String tId) {
+	public void send(String mwiperId, String tId) {
 		try {
 			isPost = true;
 			

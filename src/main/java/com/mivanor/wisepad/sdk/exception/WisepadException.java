@@ -1,0 +1,26 @@
+package com.mivanor.wisepad.sdk.exception;
+
+/**
+ * Checked SDK error carrying the message, an error number (for example 101 no listener, 104
+ * request could not be built, 106/107 missing input) and an error code text. The three SDK
+ * exceptions are unrelated types, because callers catch them one after another.
+ */
+public class WisepadException extends Exception {
+
+    private final int errorNo;
+    private final String errorCode;
+
+    public WisepadException(String message, int errorNo, String errorCode) {
+        super(message);
+        this.errorNo = errorNo;
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorNo() {
+        return errorNo;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+}

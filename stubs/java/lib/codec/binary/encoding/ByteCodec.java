@@ -1,0 +1,18 @@
+package lib.codec.binary.encoding;
+
+import org.apache.commons.codec.binary.Base64;
+
+/**
+ * Stands in for a relocated copy of a binary-to-text codec that the SDK was built against (not in
+ * the tree): Base64 without line breaks, over commons-codec.
+ */
+public class ByteCodec {
+
+    public static byte[] encode(byte[] data) {
+        return Base64.encodeBase64(data);
+    }
+
+    public static byte[] decode(byte[] text) {
+        return Base64.decodeBase64(text);
+    }
+}
