@@ -164,6 +164,8 @@ public class PreauthDetailsRequest extends NetworkRequest {
 			// are reported as code 20035, the same code as "record not found".
 			if (recordCount == 0)
 				errorMessage = com.mivanor.wisepad.sdk.util.WisepadUtils.getErrorMessage(context3, 20035);
+			else
+				errorMessage = "";
 		}
 	
 		return errorMessage;

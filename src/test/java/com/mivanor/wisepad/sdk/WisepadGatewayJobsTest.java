@@ -1,0 +1,221 @@
+package com.mivanor.wisepad.sdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.provider.Settings;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.mivanor.gateway.WisepadGatewayStandIn;
+import com.mivanor.wisepad.sdk.MSWisepadController.NETWORK_SOURCE;
+import com.mivanor.wisepad.sdk.data.BQRResponseData;
+import com.mivanor.wisepad.sdk.data.CardHistoryDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.CardSaleReceiptResponseData;
+import com.mivanor.wisepad.sdk.data.CashHistoryDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.CashSaleTrxDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.CashSummaryDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.DeviceSession;
+import com.mivanor.wisepad.sdk.data.EMITransactionDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.InvoiceTrxData;
+import com.mivanor.wisepad.sdk.data.MSDataStore;
+import com.mivanor.wisepad.sdk.data.McardOTPResponseData;
+import com.mivanor.wisepad.sdk.data.OTPResponseData;
+import com.mivanor.wisepad.sdk.data.PreauthTransactionDetailsResponsedata;
+import com.mivanor.wisepad.sdk.data.VoidTransactionResponseData;
+import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
+import com.mivanor.wisepad.sdk.manager.bank.CashHistoryRequest;
+import com.mivanor.wisepad.sdk.manager.bank.CashSaleManager;
+import com.mivanor.wisepad.sdk.manager.bank.CashSummaryDetailsTask;
+import com.mivanor.wisepad.sdk.manager.bank.VoidTransactionManager;
+import com.mivanor.wisepad.sdk.manager.gateway.BqrGatewayRequest;
+import com.mivanor.wisepad.sdk.manager.request.CardSaleImageRequest;
+import com.mivanor.wisepad.sdk.manager.request.McardOtpRequest;
+import com.mivanor.wisepad.sdk.manager.request.OtpValidateRequest;
+import com.mivanor.wisepad.sdk.manager.transaction.CardHistoryRequest;
+import com.mivanor.wisepad.sdk.manager.transaction.DataCommand;
+import com.mivanor.wisepad.sdk.manager.transaction.PreauthDetailsRequest;
+import com.mivanor.wisepad.sdk.manager.transaction.SendOtpTask;
+import com.mivanor.wisepad.sdk.manager.transaction.VerifyTransactionTask;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The SDK's gateway requests, each run against the gateway stand-in on 127.0.0.1. */
+@RunWith(RobolectricTestRunner.class)
+public class WisepadGatewayJobsTest {
+
+    private Application app;
+    private WisepadGatewayStandIn gateway;
+    private MSDataStore result;
+
+    private final MSWisepadControllerResponseListener listener = new MSWisepadControllerResponseListener() {
+        public void onReponseData(MSDataStore data) {
+            result = data;
+        }
+    };
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c9e2ab45d6e70");
+        gateway = new WisepadGatewayStandIn("hk-test");
+        gateway.start();
+        DeviceSession.baseUrl = gateway.baseUrl();
+        DeviceSession.hashKey = "hk-test";
+        DeviceSession.sessionId = "S1";
+        DeviceSession.sessionToken = "T1";
+        DeviceSession.deviceId = "D1";
+        DeviceSession.accessToken = "AT1";
+        MSWisepadController.getSharedMSWisepadController(app, "M100", NETWORK_SOURCE.WIFI, null);
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private <T extends MSDataStore> T await(Class<T> type) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (result == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idle();
+        }
+        assertNotNull("no answer from the request", result);
+        T r = type.cast(result);
+        result = null;
+        return r;
+    }
+
+    private String cashSale(String amount, String invoice) throws Exception {
+        new CashSaleManager(app, listener).sendCashSale("R1", "T1", "9876543210", amount, "lunch", true, invoice, NETWORK_SOURCE.WIFI);
+        CashSaleTrxDetailsResponseData sale = await(CashSaleTrxDetailsResponseData.class);
+        assertTrue(sale.getResponseFailureReason(), sale.getResponseStatus());
+        return sale.getCashSaleData().get(0).voucherNo;
+    }
+
+    @Test
+    public void cashSaleIsRecordedWithItsVoucher() throws Exception {
+        new CashSaleManager(app, listener).sendCashSale("R1", "T1", "9876543210", "150.00", "lunch", true, "INV7", NETWORK_SOURCE.WIFI);
+        CashSaleTrxDetailsResponseData sale = await(CashSaleTrxDetailsResponseData.class);
+        assertTrue(sale.getResponseFailureReason(), sale.getResponseStatus());
+        assertEquals("150.00", sale.getCashSaleData().get(0).trxAmount);
+        assertEquals("INV7", sale.getCashSaleData().get(0).invoiceNo);
+        assertEquals(gateway.cashSales.get(0).voucher, sale.getCashSaleData().get(0).voucherNo);
+    }
+
+    @Test
+    public void cashHistoryListsSalesAndSummaryAddsThemUp() throws Exception {
+        cashSale("100.00", "A1");
+        cashSale("50.50", "A2");
+        new CashHistoryRequest(app, listener).requestCashHistory("U1", "S1", "", NETWORK_SOURCE.WIFI);
+        CashHistoryDetailsResponseData history = await(CashHistoryDetailsResponseData.class);
+        assertTrue(history.getResponseFailureReason(), history.getResponseStatus());
+        assertTrue(history.getCashHistoryResultData().contains("<MerchantInvoice>A2</MerchantInvoice>"));
+
+        new CashSummaryDetailsTask(app, listener).sendCashSummaryDetails("U1", "17/12/2026", "", "", NETWORK_SOURCE.WIFI);
+        CashSummaryDetailsResponseData summary = await(CashSummaryDetailsResponseData.class);
+        assertTrue(summary.getResponseFailureReason(), summary.getResponseStatus());
+        assertEquals("150.50", summary.getCashSaleAmount());
+        assertEquals("2", summary.getCashSaleCount());
+    }
+
+    @Test
+    public void voidTakesASaleOutOfTheSummaryAndOnlyOnce() throws Exception {
+        String voucher = cashSale("80.00", "B1");
+        new VoidTransactionManager(app, listener).sendVoidTransaction("R1", "T1", voucher, "", "", NETWORK_SOURCE.WIFI);
+        assertTrue(await(VoidTransactionResponseData.class).getResponseStatus());
+
+        new VoidTransactionManager(app, listener).sendVoidTransaction("R1", "T1", voucher, "", "", NETWORK_SOURCE.WIFI);
+        VoidTransactionResponseData again = await(VoidTransactionResponseData.class);
+        assertFalse(again.getResponseStatus());
+        assertEquals("transaction already voided", again.getResponseFailureReason());
+    }
+
+    @Test
+    public void emiPlansComeWithTheirMonthlyAmounts() throws Exception {
+        MSWisepadController.getSharedMSWisepadController(app, "M100", NETWORK_SOURCE.WIFI, null)
+                .getEMISaleTrxDetails("U1", "AT1", "411111", "12000", listener);
+        EMITransactionDetailsResponseData plans = await(EMITransactionDetailsResponseData.class);
+        assertTrue(plans.getResponseFailureReason(), plans.getResponseStatus());
+        assertEquals(3, plans.getEmiTxtArrayListData().size());
+        assertEquals("12", plans.getEmiTxtArrayListData().get(2).emiTenure);
+        assertEquals("1083.10", plans.getEmiTxtArrayListData().get(2).emiAmt);
+    }
+
+    @Test
+    public void otpSentForACardIsValidatedOnce() throws Exception {
+        gateway.mcards.put("6071000011112222", new String[]{"9000000001", "A HOLDER", "12/29"});
+        new McardOtpRequest(app, listener).requestMcardOtp("AT1", "D1", "6071000011112222", "U1");
+        assertTrue(await(McardOTPResponseData.class).getResponseStatus());
+        String otp = gateway.otps.get("9000000001");
+
+        new OtpValidateRequest(app, listener).sendOtpValidation("AT1", "D1", "000000".equals(otp) ? "111111" : "000000", "9000000001");
+        assertFalse(await(McardOTPResponseData.class).getResponseStatus());
+        new OtpValidateRequest(app, listener).sendOtpValidation("AT1", "D1", otp, "9000000001");
+        assertTrue(await(McardOTPResponseData.class).getResponseStatus());
+    }
+
+    @Test
+    public void sendOtpTaskRecordsTheOtpAtTheGateway() throws Exception {
+        new SendOtpTask(app, listener).requestOtp("9000000002", "4321");
+        assertTrue(await(OTPResponseData.class).getResponseStatus());
+        assertEquals("4321", gateway.otps.get("9000000002"));
+    }
+
+    @Test
+    public void bharatQrCarriesTheUpiIdAndBitmap() throws Exception {
+        new BqrGatewayRequest(app, listener).sendSoapRequest("U1", "SN1", "99.00");
+        BQRResponseData qr = await(BQRResponseData.class);
+        assertTrue(qr.getResponseFailureReason(), qr.getResponseStatus());
+        assertEquals("merchant@upi", qr.getmUPIId());
+        assertNotNull(qr.getmQrBitmap());
+    }
+
+    @Test
+    public void receiptImageIsStoredAtTheGateway() throws Exception {
+        Bitmap slip = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888);
+        new CardSaleImageRequest(app, listener).saveCardSaleImage("AT1", "D1", "C1", "250.00", "1111", "600000000001", "000001", "JV1", slip);
+        assertTrue(await(CardSaleReceiptResponseData.class).getResponseStatus());
+        assertEquals("JV1", gateway.slips.get(0).voucher);
+    }
+
+    @Test
+    public void verifyByReferenceFindsTheCardTransaction() throws Exception {
+        WisepadGatewayStandIn.CardTrx t = gateway.addCardTransaction("Sale", "300.00", "4242", "INV9", "A HOLDER");
+        new VerifyTransactionTask(app, listener, DataCommand.NETWORK_SOURCE.TRX_DETAILS).verifyTransaction(t.rrn);
+        InvoiceTrxData found = await(InvoiceTrxData.class);
+        assertTrue(found.getResponseFailureReason(), found.getResponseStatus());
+        assertEquals(t.auth, found.getAuthCode());
+
+        new VerifyTransactionTask(app, listener, DataCommand.NETWORK_SOURCE.TRX_DETAILS).verifyTransaction("nope");
+        assertFalse(await(InvoiceTrxData.class).getResponseStatus());
+    }
+
+    @Test
+    public void cardHistoryListsCardSales() throws Exception {
+        gateway.addCardTransaction("Sale", "300.00", "4242", "INV9", "A HOLDER");
+        new CardHistoryRequest(app, listener).requestCardHistory("4242", "INV9", "", NETWORK_SOURCE.WIFI);
+        CardHistoryDetailsResponseData history = await(CardHistoryDetailsResponseData.class);
+        assertTrue(history.getResponseFailureReason(), history.getResponseStatus());
+        assertTrue(history.getCardHistoryResultData().contains("<CardLastFourDigits>4242</CardLastFourDigits>"));
+    }
+
+    @Test
+    public void preAuthDetailsListThePreAuths() throws Exception {
+        gateway.addCardTransaction("PreAuth", "500.00", "4343", "P1", "A HOLDER");
+        new PreauthDetailsRequest(app, listener).sendRequest("P1", "R1", "01/12/2026", "31/12/2026", "500.00", NETWORK_SOURCE.WIFI);
+        PreauthTransactionDetailsResponsedata preauth = await(PreauthTransactionDetailsResponsedata.class);
+        assertTrue(preauth.getResponseFailureReason(), preauth.getResponseStatus());
+        assertEquals("4343", preauth.getPreauthTxtResultData().get(0).cardLastFourDigits);
+    }
+}
