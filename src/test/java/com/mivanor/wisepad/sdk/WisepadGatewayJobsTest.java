@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.graphics.Bitmap;
@@ -38,7 +39,9 @@ import com.mivanor.wisepad.sdk.manager.request.CardSaleImageRequest;
 import com.mivanor.wisepad.sdk.manager.request.McardOtpRequest;
 import com.mivanor.wisepad.sdk.manager.request.OtpValidateRequest;
 import com.mivanor.wisepad.sdk.manager.transaction.CardHistoryRequest;
+import com.mivanor.wisepad.sdk.exception.WisepadException;
 import com.mivanor.wisepad.sdk.manager.transaction.DataCommand;
+import com.mivanor.wisepad.sdk.manager.transaction.OtpSender;
 import com.mivanor.wisepad.sdk.manager.transaction.PreauthDetailsRequest;
 import com.mivanor.wisepad.sdk.manager.transaction.SendOtpTask;
 import com.mivanor.wisepad.sdk.manager.transaction.VerifyTransactionTask;
@@ -166,10 +169,36 @@ public class WisepadGatewayJobsTest {
     }
 
     @Test
-    public void sendOtpTaskRecordsTheOtpAtTheGateway() throws Exception {
+    public void otpSentWithSendOtpTaskIsCheckedByOtpSender() throws Exception {
         new SendOtpTask(app, listener).requestOtp("9000000002", "4321");
         assertTrue(await(OTPResponseData.class).getResponseStatus());
-        assertEquals("4321", gateway.otps.get("9000000002"));
+
+        new OtpSender(app, listener).send("9000000002", "1234");
+        OTPResponseData wrong = await(OTPResponseData.class);
+        assertFalse(wrong.getResponseStatus());
+        assertEquals("invalid otp", wrong.getResponseFailureReason());
+        new OtpSender(app, listener).send("9000000002", "4321");
+        assertTrue(await(OTPResponseData.class).getResponseStatus());
+    }
+
+    @Test
+    public void aSaleWithoutSessionTokenIsRefusedBeforeSending() throws Exception {
+        try {
+            new CashSaleManager(app, listener).sendCashSale("R1", "", "", "10.00", "", true, "I1", NETWORK_SOURCE.WIFI);
+            fail();
+        } catch (WisepadException e) {
+            assertEquals(106, e.getErrorNo());
+        }
+        assertTrue(gateway.cashSales.isEmpty());
+    }
+
+    @Test
+    public void aGatewayThatIsDownGivesTheConnectError() throws Exception {
+        gateway.stop();
+        new CashHistoryRequest(app, listener).requestCashHistory("U1", "S1", "", NETWORK_SOURCE.WIFI);
+        CashHistoryDetailsResponseData history = await(CashHistoryDetailsResponseData.class);
+        assertFalse(history.getResponseStatus());
+        assertTrue(history.getResponseFailureReason(), history.getResponseFailureReason().contains("(802)"));
     }
 
     @Test
