@@ -73,8 +73,19 @@ public class WisepadGatewayStandIn {
         emiPlans.add(new String[]{"HDFC", "12", "15"});
     }
 
+    /** Runs the gateway on 127.0.0.1 at the port given (default 8096, DeviceSession's default). */
+    public static void main(String[] args) throws Exception {
+        WisepadGatewayStandIn gateway = new WisepadGatewayStandIn(args.length > 1 ? args[1] : "");
+        gateway.start(args.length > 0 ? Integer.parseInt(args[0]) : 8096);
+        System.out.println("wisepad gateway stand-in at " + gateway.baseUrl());
+    }
+
     public void start() throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        start(0);
+    }
+
+    public void start(int port) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.start();
     }
