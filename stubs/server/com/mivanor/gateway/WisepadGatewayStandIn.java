@@ -189,6 +189,7 @@ public class WisepadGatewayStandIn {
         else if (op.equals("wm148")) xml = sendOtp(head[0], head[2]);
         else if (op.equals("wm149")) xml = checkOtp(tag(plain, "t1"), tag(plain, "t2"));
         else if (op.equals("wm155")) xml = bharatQr(tag(plain, "a"));
+        else if (op.equals("wm17") || op.equals("wm51") || op.equals("wm146") || op.equals("wm147")) xml = cardVoid(head, plain);
         else return "false:operation " + op + " is not served";
         return WisepadUtils.encryptSecure(xml, null);
     }
@@ -291,6 +292,21 @@ public class WisepadGatewayStandIn {
         }
         if (n == 0) return "<de><ErrMsg>record not found</ErrMsg></de>";
         return sb.append("</de>").toString();
+    }
+
+    /** Voids the card sale whose invoice or reference is among the request's values. */
+    private String cardVoid(String[] head, String zz) {
+        List<String> keys = new ArrayList<String>();
+        for (String h : head) keys.add(h);
+        Matcher m = Pattern.compile("<([a-j])>(.*?)</\\1>").matcher(zz);
+        while (m.find()) keys.add(unescape(m.group(2)));
+        for (CardTrx t : cardTransactions) {
+            if (!t.type.equals("Sale") || !(keys.contains(t.invoice) || keys.contains(t.rrn))) continue;
+            if (t.status.equals("Voided")) return "<zz><a>false</a><c>transaction already voided</c></zz>";
+            t.status = "Voided";
+            return "<zz><a>true</a><c>Approved</c><g>" + now() + "</g><i></i></zz>";
+        }
+        return "<zz><a>false</a><c>transaction not found</c></zz>";
     }
 
     private String sendOtp(String id, String otp) {

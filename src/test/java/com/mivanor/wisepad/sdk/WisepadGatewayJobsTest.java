@@ -44,6 +44,7 @@ import com.mivanor.wisepad.sdk.manager.transaction.DataCommand;
 import com.mivanor.wisepad.sdk.manager.transaction.OtpSender;
 import com.mivanor.wisepad.sdk.manager.transaction.PreauthDetailsRequest;
 import com.mivanor.wisepad.sdk.manager.transaction.SendOtpTask;
+import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager2;
 import com.mivanor.wisepad.sdk.manager.transaction.VerifyTransactionTask;
 
 import org.junit.After;
@@ -179,6 +180,22 @@ public class WisepadGatewayJobsTest {
         assertEquals("invalid otp", wrong.getResponseFailureReason());
         new OtpSender(app, listener).send("9000000002", "4321");
         assertTrue(await(OTPResponseData.class).getResponseStatus());
+    }
+
+    @Test
+    public void cardVoidRunsOnlyAfterItsPasscodeIsAccepted() throws Exception {
+        WisepadGatewayStandIn.CardTrx t = gateway.addCardTransaction("Sale", "300.00", "4242", "INV5", "A HOLDER");
+        gateway.otps.put("M100", "7777");
+        new TransactionManager2(app, listener).startTransaction("M100", "TID1", "300.00", "INV5", "", "4111111111114242", "1229",
+                "", "", "1234", NETWORK_SOURCE.WIFI, TransactionManager2.TransactionType.TRX_VOID);
+        assertEquals("invalid otp", await(VoidTransactionResponseData.class).getResponseFailureReason());
+        assertEquals("Approved", t.status);
+
+        new TransactionManager2(app, listener).startTransaction("M100", "TID1", "300.00", "INV5", "", "4111111111114242", "1229",
+                "", "", "7777", NETWORK_SOURCE.WIFI, TransactionManager2.TransactionType.TRX_VOID);
+        VoidTransactionResponseData voided = await(VoidTransactionResponseData.class);
+        assertTrue(voided.getResponseFailureReason(), voided.getResponseStatus());
+        assertEquals("Voided", t.status);
     }
 
     @Test
