@@ -76,7 +76,6 @@ import android.widget.Toast;
 
 import com.gs.adapters.CustomersAdapter;
 import com.gs.adapters.OrdetsourceAdapter;
-import com.gs.adapters.SectionsAdapter;
 import com.gs.adapters.SpinnerAdapter;
 import com.gs.beanclasses.CustomserBean;
 import com.gs.beanclasses.ItemsBean;
@@ -132,7 +131,6 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 	int OnHoldUseInvoiceNumber;
 	String accbal;
 	String acclimit;
-	SectionsAdapter adapter;
 	Button addDeliveryButton;
 	Dialog addDialog;
 	Button addOpentabButton;
@@ -564,7 +562,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 		deviceHeight = device.getHeight();
 
 		subHeight = dpToPx(50);
-		if(FirstActivity.isTablet(TableScreen.this)){
+		if(Devicedesign.isTablet(TableScreen.this)){
 			subHeightnm = dpToPx(20);
 			subHeightsd = dpToPx(60);
 		}else{
@@ -1866,7 +1864,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 				fuurecount = vb.getInt(0);
 				if (fuurecount > 0) {
 					future.setText(String.valueOf(fuurecount));
-					if(FirstActivity.isTablet(TableScreen.this)){
+					if(Devicedesign.isTablet(TableScreen.this)){
 					} else {
 						dateButton.setVisibility(View.GONE);
 					}
@@ -4093,7 +4091,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 		sub2.setBackgroundColor(Color.parseColor("#037cef"));
 
 		// On phones sub2 is emptied. On tablets its current children are kept.
-		if (!FirstActivity.isTablet(TableScreen.this)) {
+		if (!Devicedesign.isTablet(TableScreen.this)) {
 			sub2.removeAllViews();
 		}
 
@@ -4106,7 +4104,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			totwidth = deviceWidth;
 		}
 
-		if (FirstActivity.isTablet(TableScreen.this)) {
+		if (Devicedesign.isTablet(TableScreen.this)) {
 			// The tablet strip is split into 7 units and the phone strip into 6.5. The phone value
 			// is a double division truncated to int: a width of 1300 gives 200, and 1299 gives
 			// 199.
@@ -4115,7 +4113,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			indvi = (int) ((int) totwidth / 6.5);
 		}
 
-		if (FirstActivity.isTablet(TableScreen.this)) {
+		if (Devicedesign.isTablet(TableScreen.this)) {
 
 			TextView mn = new TextView(TableScreen.this);
 			// sub1 is a RelativeLayout, and these params carry no rules. Every child is therefore
@@ -8761,7 +8759,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 					// The layout-mode button is offered only when typhe is "1" or the device is a
 					// tablet.
 					if (Constants.typhe.equals("1")
-							|| FirstActivity.isTablet(TableScreen.this)) {
+							|| Devicedesign.isTablet(TableScreen.this)) {
 						laymod.setVisibility(View.VISIBLE);
 					} else {
 						laymod.setVisibility(View.GONE);
