@@ -6657,7 +6657,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 																if(!Constants.tableNo.isEmpty() || Constants.tableNo!=""){
 																	Cursor stmtUpdate = database.rawQuery("update invoice_onhold set Occupied=?,sts=? "
 																			+ "where org_Id=? and Store_id=? and OnHoldID=? and Occupied=?", new String[] { "1","1900-01-01 01:01:01",Constants.org_id,
-																			Constants.store_id,Constants.typhe,
+																			Constants.store_id,Constants.tableNo,
 																			"0" });
 																	stmtUpdate.moveToFirst();
 																	if (stmtUpdate != null) {
@@ -6943,7 +6943,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 
 												Cursor stmtUpdate = database.rawQuery("update invoice_onhold set Occupied=?,sts=? " +
 														"where org_Id=? and Store_id=? and OnHoldID=? and Occupied=?", new String[]{"1","1900-01-01 01:01:01",Constants.org_id,
-														Constants.store_id,Constants.typhe,"0"});
+														Constants.store_id,Constants.tableNo,"0"});
 												stmtUpdate.moveToFirst();
 												if(stmtUpdate!=null){
 													stmtUpdate.close();

@@ -16,6 +16,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ public class TableScreenTest {
 		Constants.cashiername = "Admin";
 		Constants.typhe = "1";
 		Constants.duptable = "";
+		Constants.sourcesecscreen = 0;
 		db.execSQL("insert into employee(Org_ID,Store_ID,Cashier_ID,Password,Role_ID,EmpName) values('1','1','1','1234',1,'Admin')");
 		db.execSQL("insert into employee_roles(Org_ID,Store_ID,Role_ID,CFA_Other_Tables,POS_Exit,Access_Settings,CFA_DO_POS,"
 				+ "CFA_Cust_add,CFA_Cust_Edit,Section_ID) values('1','1',1,'Y','Y','P','Y','Y','Y','S1')");
@@ -112,6 +114,114 @@ public class TableScreenTest {
 		assertEquals("1", c.getString(0));
 		assertEquals("S1", c.getString(1));
 		c.close();
+	}
+
+	@Test
+	public void anotherCashiersFreeTabIsClaimedFromTheOrderSourceList() {
+		db.execSQL("insert into Order_Types(Org_ID,Store_ID,Order_Type_ID,Order_Type,Order_Type_Label,Status) values('1','1',2,'Open Tab','Open Tab',1)");
+		db.execSQL("insert into Table_Diagram_Sections(Org_ID,Store_ID,Section_ID,BackColor1,BackColor2,Font_Size,Order_Type,Col2,Col10,status)"
+				+ " values('1','1','S2',0,0,14,2,'Tabs',2,1)");
+		db.execSQL("insert into station_sections(Org_ID,Store_ID,Station_ID,Section_ID,Status) values('1','1','1','S2',1)");
+		db.execSQL("insert into employee(Org_ID,Store_ID,Cashier_ID,Password,Role_ID,EmpName) values('1','1','2','5678',1,'Other')");
+		db.execSQL("insert into order_sources(Org_ID,Store_ID,Id,Name,active) values('1','1',0,'Walk In',1)");
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name) values('1','1','1','Guest')");
+		db.execSQL("insert into Invoice_Hdr(Org_ID,Store_ID,Order_ID,Invoice_Number,Orig_OnHoldID,CustNum,InvType,OrderSource,col2,Cashier_ID,Grand_Total,Section_ID)"
+				+ " values('1','1','O5',5,'Tab A','1',2,0,'S2','2',12.5,'S2')");
+		db.execSQL("insert into Invoice_Date(Org_ID,Store_ID,Invoice_Number,StartDate) values('1','1',5,'2026-01-01 10:00:00')");
+		db.execSQL("insert into invoice_onhold(Org_ID,Store_ID,Invoice_Number,OnHoldID,Cashier_ID,Occupied,Status,Section_ID,Order_ID,Station_Id)"
+				+ " values('1','1','5','Tab A','2','0','0','S2','O5','2')");
+		Constants.sourcesecscreen = 1;
+		TableScreen a = start();
+		a.orsourcelist.performItemClick(null, 0, 0);
+		assertEquals(OrderingActivity1a.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		Cursor c = db.rawQuery("select Occupied from invoice_onhold where OnHoldID='Tab A'", null);
+		assertTrue(c.moveToFirst());
+		assertEquals("1", c.getString(0));
+		c.close();
+	}
+
+	void section(String id, int type, String label) {
+		db.execSQL("insert or ignore into Order_Types(Org_ID,Store_ID,Order_Type_ID,Order_Type,Order_Type_Label,Status) values('1','1',?,?,?,1)",
+				new Object[] { type, label, label });
+		db.execSQL("insert into Table_Diagram_Sections(Org_ID,Store_ID,Section_ID,BackColor1,BackColor2,Font_Size,Order_Type,Col2,Col10,status)"
+				+ " values('1','1',?,0,0,14,?,?,?,1)", new Object[] { id, type, label, type });
+		db.execSQL("insert into station_sections(Org_ID,Store_ID,Station_ID,Section_ID,Status) values('1','1','1',?,1)", new Object[] { id });
+	}
+
+	@Test
+	public void openTabNamedAndHandedOff() {
+		section("S2", 2, "Tabs");
+		TableScreen a = start();
+		find(a.getWindow().getDecorView(), "Tabs").performClick();
+		ShadowLooper.idleMainLooper();
+		a.addOpentabButton.performClick();
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.newnameedit)).setText("Smith");
+		d.findViewById(R.id.newnameok).performClick();
+		assertEquals(OrderingActivity1a.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("2", Constants.Ordertype);
+		Cursor c = db.rawQuery("select Section_ID, Invoice_Number from invoice_onhold where OnHoldID='Smith'", null);
+		assertTrue(c.moveToFirst());
+		assertEquals("S2", c.getString(0));
+		assertEquals("-1", c.getString(1));
+		c.close();
+	}
+
+	/** Opens the customer list of a new delivery order. */
+	Dialog deliveryCustomers(TableScreen a) {
+		find(a.getWindow().getDecorView(), "Delivery").performClick();
+		ShadowLooper.idleMainLooper();
+		a.addDeliveryButton.performClick();
+		ShadowLooper.idleMainLooper();
+		return ShadowDialog.getLatestDialog();
+	}
+
+	@Test
+	public void deliveryOrderForAPickedCustomer() {
+		section("S3", 3, "Delivery");
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Last_Name,Phone_1) values('1','1','1','Guest','','')");
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Last_Name,Phone_1) values('1','1','7','Anna','Berg','5550101')");
+		TableScreen a = start();
+		Dialog d = deliveryCustomers(a);
+		ListView list = (ListView) d.findViewById(R.id.customerslist);
+		list.performItemClick(null, 1, 1);
+		d.findViewById(R.id.selectB).performClick();
+		assertEquals(OrderingActivity1a.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+		assertEquals("7", Constants.customerNo);
+		Cursor c = db.rawQuery("select Section_ID from invoice_onhold where OnHoldID=?", new String[] { Constants.tableNo });
+		assertTrue(c.moveToFirst());
+		assertEquals("S3", c.getString(0));
+		c.close();
+	}
+
+	@Test
+	public void customerAddedAndEdited() {
+		section("S3", 3, "Delivery");
+		db.execSQL("insert into customer_types(Org_ID,Store_ID,Customer_Type,Type_Name) values('1','1',1,'Regular')");
+		TableScreen a = start();
+		Dialog d = deliveryCustomers(a);
+		d.findViewById(R.id.addB).performClick();
+		Dialog f = ShadowDialog.getLatestDialog();
+		((EditText) f.findViewById(R.id.row1et1)).setText("Carl");
+		((EditText) f.findViewById(R.id.row2et1)).setText("5550202");
+		f.findViewById(R.id.submitbtn).performClick();
+		assertEquals("Carl", customer("5550202"));
+		ListView list = (ListView) d.findViewById(R.id.customerslist);
+		assertEquals(1, list.getAdapter().getCount());
+		list.performItemClick(null, 0, 0);
+		d.findViewById(R.id.editB).performClick();
+		Dialog e = ShadowDialog.getLatestDialog();
+		assertEquals("Carl", ((EditText) e.findViewById(R.id.row1et1)).getText().toString());
+		((EditText) e.findViewById(R.id.row1et1)).setText("Carla");
+		e.findViewById(R.id.submitbtn).performClick();
+		assertEquals("Carla", customer("5550202"));
+	}
+
+	String customer(String phone) {
+		Cursor c = db.rawQuery("select First_Name from customer where Phone_1=?", new String[] { phone });
+		String name = c.moveToFirst() ? c.getString(0) : null;
+		c.close();
+		return name;
 	}
 
 	@Test
