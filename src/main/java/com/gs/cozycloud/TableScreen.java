@@ -1413,6 +1413,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			closeparams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 		}
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("Exit");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -1426,6 +1427,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			optionsparams.setMargins(optionsWidthParams, 0, 0, 0);
 		}
 		optionsButton.setBackgroundResource(R.drawable.options);
+		optionsButton.setText("Options");
 		optionsButton.setLayoutParams(optionsparams);
 		optionsButton.setOnClickListener(this);
 
@@ -4145,6 +4147,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 					optionsHeight);
 			closeparamfs.setMargins(indvi + indvi / 2 + 10, 0, 0, 0);
 			nm.setBackgroundResource(R.drawable.date_picker_icon);
+			nm.setText("Date");
 			nm.setLayoutParams(closeparamfs);
 			nm.setOnClickListener(this);
 			nm.setOnClickListener(new View.OnClickListener() {
@@ -4193,6 +4196,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			closeparamfs1.setMargins(indvi + indvi + indvi + 10 + 10 + 10, 0,
 					0, 0);
 			nm1.setBackgroundResource(R.drawable.time_picker_icon);
+			nm1.setText("Time");
 			nm1.setLayoutParams(closeparamfs1);
 			nm1.setOnClickListener(this);
 			nm1.setOnClickListener(new View.OnClickListener() {
@@ -4248,6 +4252,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			closeparamfs9.setMargins(indvi + indvi + indvi + indvi
 					+ indvi + 10 + 10 + 10 + 10 + 10, 0, 0, 0);
 			nm9.setBackgroundResource(R.drawable.date_picker_icon);
+			nm9.setText("Date");
 			nm9.setLayoutParams(closeparamfs9);
 			nm9.setOnClickListener(this);
 			nm9.setOnClickListener(new View.OnClickListener() {
@@ -4297,6 +4302,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 							+ indvi + indvi / 2 + 10 + 10 + 10 + 10 + 10 + 10 + 10,
 					0, 0, 0);
 			mnm1.setBackgroundResource(R.drawable.time_picker_icon);
+			mnm1.setText("Time");
 			mnm1.setLayoutParams(mcloseparamfs1);
 			mnm1.setOnClickListener(this);
 			mnm1.setOnClickListener(new View.OnClickListener() {
@@ -4816,6 +4822,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			// The last button ends at 6 * indvi + 70 = 1270, inside a 1300-wide strip.
 			closeparamfs.setMargins(indvi + 10, 0, 0, 0);
 			nm.setBackgroundResource(R.drawable.date_picker_icon);
+			nm.setText("Date");
 			nm.setLayoutParams(closeparamfs);
 			nm.setOnClickListener(this);
 			nm.setOnClickListener(new View.OnClickListener() {
@@ -4863,6 +4870,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			closeparamfs1.setMargins(indvi + indvi + indvi / 2 + 10 + 10
 					+ 10, 0, 0, 0);
 			nm1.setBackgroundResource(R.drawable.time_picker_icon);
+			nm1.setText("Time");
 			nm1.setLayoutParams(closeparamfs1);
 			nm1.setOnClickListener(this);
 			nm1.setOnClickListener(new View.OnClickListener() {
@@ -4908,6 +4916,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			closeparamfs9.setMargins(indvi + indvi + indvi + indvi + 10
 					+ 10 + 10 + 10 + 10, 0, 0, 0);
 			nm9.setBackgroundResource(R.drawable.date_picker_icon);
+			nm9.setText("Date");
 			nm9.setLayoutParams(closeparamfs9);
 			nm9.setOnClickListener(this);
 			nm9.setOnClickListener(new View.OnClickListener() {
@@ -4961,6 +4970,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 							+ indvi + indvi / 2 + 10 + 10 + 10 + 10 + 10 + 10 + 10,
 					0, 0, 0);
 			mnm1.setBackgroundResource(R.drawable.time_picker_icon);
+			mnm1.setText("Time");
 			mnm1.setLayoutParams(mcloseparamfs1);
 			mnm1.setOnClickListener(this);
 			mnm1.setOnClickListener(new View.OnClickListener() {
@@ -5008,6 +5018,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			vbn.setMargins(10, 0, 0, 0);
 
 			updown.setBackgroundResource(R.drawable.time_picker_icon);
+			updown.setText("Filter");
 
 			updown.setLayoutParams(vbn);
 
