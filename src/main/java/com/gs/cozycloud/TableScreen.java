@@ -1414,6 +1414,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 		}
 		closeButton.setBackgroundResource(R.drawable.close);
 		closeButton.setText("Exit");
+		closeButton.setTextColor(Color.WHITE);
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -1428,6 +1429,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 		}
 		optionsButton.setBackgroundResource(R.drawable.options);
 		optionsButton.setText("Options");
+		optionsButton.setTextColor(Color.WHITE);
 		optionsButton.setLayoutParams(optionsparams);
 		optionsButton.setOnClickListener(this);
 
