@@ -17276,8 +17276,8 @@ private Date yesterday(int numdays) {
 	}
 	
 	/**
-	 * splitArray must have at least as many entries as the table has columns, and extra entries
-	 * are ignored. A null value is stored as "".
+	 * Values go to the table's columns in order. Columns past the end of splitArray are left out
+	 * (their defaults apply), and extra entries are ignored. A null value is stored as "".
 	 */
 	public void insetValuesIntoDatabase(String tN, String[] splitArray) {
 		ArrayList<String> tableColumNames = getTableColums(tN);
@@ -17285,7 +17285,7 @@ private Date yesterday(int numdays) {
 		ContentValues cv = new ContentValues();
 		ArrayList<String> listDataAfterSplit = new ArrayList<String>(
 				Arrays.asList(splitArray));
-		for (int j = 0; j < tableColumNames.size(); j++) {
+		for (int j = 0; j < tableColumNames.size() && j < splitArray.length; j++) {
 			String insertedValue = (splitArray[j]);
 			if (insertedValue == null)
 				insertedValue = "";

@@ -46,14 +46,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.gs.adapters.CustomersAdapter;
-import com.gs.adapters.ItemsAdapter;
-import com.gs.adapters.PaymentAdapter;
 import com.gs.adapters.StockItemsAdapter;
 import com.gs.adapters.StockPageItemsAdapter;
 import com.gs.adapters.StockPagesAdapter;
 import com.gs.adapters.StoreExpenseAdapter;
-import com.gs.adapters.SubItemsAdapter;
-import com.gs.beanclasses.CurrencyBean;
 import com.gs.beanclasses.CustomerTransactionBean;
 import com.gs.beanclasses.CustomserBean;
 import com.gs.beanclasses.ExpenseCategoryBean;
@@ -69,6 +65,7 @@ import java.io.IOException;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -82,6 +79,7 @@ import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.BasicResponseHandler;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -106,7 +104,6 @@ public class Stock_Entry_Offline extends Activity implements
 
 	static ListView billListView;
 	static String deletePrompt;
-	static ItemsAdapter itemsAdapter;
 	static Context mContext;
 	static StockItemsAdapter stockItemsAdapter;
 	static int NO_INVOICE = -1;
@@ -246,9 +243,7 @@ public class Stock_Entry_Offline extends Activity implements
 	private ArrayAdapter<String> mConversationArrayAdapter;
 	MainActivity mainActivity;
 	StockPagesAdapter pageadapter;
-	PaymentAdapter paymentAdapter;
 	SharedPreferences pref;
-	SubItemsAdapter subItemsAdapter;
 
 	ArrayList<StockDeptBean> depList = new ArrayList<StockDeptBean>();
 	ArrayList<StockItemsDeptBean> stockItemsList = new ArrayList<StockItemsDeptBean>();
@@ -265,14 +260,12 @@ public class Stock_Entry_Offline extends Activity implements
 	ArrayList<String> StandardItemsList = new ArrayList<String>();
 	private ArrayList<Integer> ids = new ArrayList<Integer>();
 	ArrayList<SubItemsBean> modifiersList = new ArrayList<SubItemsBean>();
-	ArrayList<CurrencyBean> currencyList = new ArrayList<CurrencyBean>();
 	ArrayList<String> denominationsList = new ArrayList<String>();
 	ArrayList<CustomerTransactionBean> custransarray = new ArrayList<CustomerTransactionBean>();
 	ArrayList<StockEntryBean> stockArray = new ArrayList<StockEntryBean>();
 	JSONObject objrows = new JSONObject();
 	boolean custran = false;
 	boolean isviewreport = false;
-	TreeMap<PaymentMethod, Double> map = new TreeMap<PaymentMethod, Double>();
 	TreeMap<String, String> hmvaluestree = new TreeMap<String, String>();
 	double amountTendered = 0.0;
 	private int cusnum = 0;
@@ -1107,8 +1100,8 @@ public class Stock_Entry_Offline extends Activity implements
 								// Yes saves only when the printer type is "usb_print" (case
 								// ignored). For any other type the dialog just closes and the list
 								// stays as it is.
-								if (payPrintType
-										.equalsIgnoreCase("usb_print")) {
+								if ("usb_print"
+										.equalsIgnoreCase(payPrintType)) {
 
 									printOrNot = "yes";
 																		
@@ -1131,6 +1124,7 @@ public class Stock_Entry_Offline extends Activity implements
 										// and Timestamp.toString() text in the form "yyyy-mm-dd
 										// hh:mm:ss.f".
 										dbHelper.insetValuesIntoDatabase("Stock_Received", stock_received);
+										addSyncRow(jarray, "Stock_Received", stock_received);
 										
 										
 										
@@ -1269,6 +1263,7 @@ public class Stock_Entry_Offline extends Activity implements
 											.getItem_num();
 									String [] stock_received={autoincrement_Id +"",Constants.org_id,Constants.store_id,ItemsstockList.get(i).getItem_num(),ItemsstockList.get(i).getQty(),time +""};										
 									dbHelper.insetValuesIntoDatabase("Stock_Received", stock_received);
+										addSyncRow(jarray, "Stock_Received", stock_received);
 									SharedPreferences.Editor ed1 = pref.edit();
 					                ed1.putInt("Autoincrement_Id",autoincrement_Id +1);
 					                ed1.commit();
@@ -1313,8 +1308,8 @@ public class Stock_Entry_Offline extends Activity implements
 							public void onClick(DialogInterface dialog,
 									int which) {
 
-								if (payPrintType
-										.equalsIgnoreCase("usb_print")) {
+								if ("usb_print"
+										.equalsIgnoreCase(payPrintType)) {
 
 									printOrNot = "yes";
 																		
@@ -1360,6 +1355,7 @@ public class Stock_Entry_Offline extends Activity implements
 										// overwrites it; otherwise a new row is added. An
 										// exception here is only logged.
 										database.replace("stock_dayend", null, cv);
+										addSyncRow(jarray, "stock_dayend", ss);
 
 											} catch (Exception e) {
 												e.printStackTrace();
@@ -1493,6 +1489,7 @@ public class Stock_Entry_Offline extends Activity implements
 									cv.put("Time", time1);
 
 									database.replace("stock_dayend", null, cv);
+										addSyncRow(jarray, "stock_dayend", ss);
 
 										} catch (Exception e) {
 											e.printStackTrace();
@@ -2529,6 +2526,18 @@ public class Stock_Entry_Offline extends Activity implements
 				.getTime());
 	}
 	
+	/**
+	 * Adds one saved row to the upload payload's "rows", as {"table_name", "table_data"}.
+	 */
+	private void addSyncRow(JSONArray rows, String table, String[] values) {
+		try {
+			rows.put(new JSONObject().put("table_name", table).put("table_data", new JSONArray(Arrays.asList(values))));
+			objrows.put("rows", rows);
+		} catch (JSONException e) {
+			e.printStackTrace();
+		}
+	}
+
 	/**
 	 * Uploads a stock JSON payload to sync_data.php on Constants.server_ip, or queues it in
 	 * servercount when offline. Rows the server reports as failed are resent one at a time. Runs
