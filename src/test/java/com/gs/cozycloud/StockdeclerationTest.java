@@ -1,0 +1,127 @@
+package com.gs.cozycloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.pos.cozycloud.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockdeclerationTest {
+	private StockScreenData data;
+
+	@Before
+	public void store() throws Exception {
+		data = new StockScreenData();
+		Constants.typhe = "1";
+	}
+
+	@After
+	public void close() throws Exception {
+		data.close();
+	}
+
+	private Stockdecleration open(String mode, String name) {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), Stockdecleration.class).putExtra("Idsss", mode).putExtra("Idsssname", name);
+		return Robolectric.buildActivity(Stockdecleration.class, i).setup().get();
+	}
+
+	private static void tapFirstItem(GridView grid) {
+		grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+	}
+
+	/** Taps the first item and enters a quantity in the plain quantity dialog. */
+	private static void enterQty(Stockdecleration s, String qty) {
+		tapFirstItem(s.gridView);
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.edittext)).setText(qty);
+		d.findViewById(R.id.okButton).performClick();
+	}
+
+	/** Taps the first item and enters a quantity in the quantity/damage/wastage dialog. */
+	private static void enterInDamageDialog(Stockdecleration s, String qty) {
+		tapFirstItem(s.gridView);
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.editqty)).setText(qty);
+		d.findViewById(R.id.okkk).performClick();
+	}
+
+	private static void submit(Stockdecleration s, int answer) {
+		s.Submit.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(answer).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void dayEndIsSavedAndItsSlipPrintedOnTheReportPrinter() throws Exception {
+		data.screenConfig("1", "0", "0");
+		Stockdecleration s = open("1", "Day End Stock");
+		enterQty(s, "5");
+		submit(s, AlertDialog.BUTTON_POSITIVE);
+		String slip = data.slip();
+		assertEquals("5", data.one("select Quantity from stock_dayend where ItemNum='101' and Stockroom_ID='1'"));
+		assertTrue(slip, slip.contains("Day End Stock") && slip.contains("Corner Bakery") && slip.contains("Bread") && slip.contains("5"));
+		assertTrue(s.isFinishing());
+	}
+
+	@Test
+	public void physicalCountReplacesTheRoomStock() {
+		data.screenConfig("3", "0", "0");
+		Stockdecleration s = open("3", "Physical Count");
+		enterQty(s, "7");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("7", data.one("select Stock from items_stock where ItemNum='101' and Stockroom_ID='1'"));
+		assertEquals("10", data.one("select OldQuantity from stock_physical_count where ItemNum='101'"));
+	}
+
+	@Test
+	public void wastageIsRecordedAndTakenOffTheStock() {
+		data.screenConfig("4", "0", "0");
+		Stockdecleration s = open("4", "Wastage");
+		enterQty(s, "3");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("3", data.one("select Wastage_Quantity from Stock_Wastage where ItemNum='101' and Stockroom_ID='1'"));
+		assertEquals(7.0, Double.parseDouble(data.one("select Stock from items_stock where ItemNum='101'")), 0.001);
+	}
+
+	@Test
+	public void indentWritesHeaderAndLines() {
+		Stockdecleration s = open("5", "Indent");
+		enterInDamageDialog(s, "4");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("1", data.one("select Items_Count from indent_request_hdr"));
+		assertEquals(4.0, Double.parseDouble(data.one("select Tot_Qty from indent_request_hdr")), 0.001);
+		assertEquals("4", data.one("select Order_Qty from indent_request_dtl where Itemnum='101'"));
+	}
+
+	@Test
+	public void outletTransferAboveTheStockIsRefused() {
+		data.screenConfig("6", "0", "0");
+		data.row("org_outlets", "Org_ID", "1", "Store_ID", "1", "Outlet_ID", "2", "Outlet_Name", "Annex", "status", "1");
+		data.row("emp_outlet_access", "Org_ID", "1", "Store_ID", "1", "Cashier_ID", "7", "Outlet_ID", "2", "Stock_Transfer", "Y");
+		Stockdecleration s = open("6", "Outlet Transfer");
+		enterInDamageDialog(s, "12");
+		assertEquals(0, s.ItemsPriceList.size());
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("less than or equals to 10.0"));
+		enterInDamageDialog(s, "4");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("2", data.one("select To_Store_ID from outlet_to_outlet_item_transfer where ItemNum='101' and stock_Qty='4'"));
+	}
+}

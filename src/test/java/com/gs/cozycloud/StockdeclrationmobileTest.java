@@ -1,0 +1,58 @@
+package com.gs.cozycloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.pos.cozycloud.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockdeclrationmobileTest {
+	private StockScreenData data;
+
+	@Before
+	public void store() throws Exception {
+		data = new StockScreenData();
+		Constants.typhe = "2";
+	}
+
+	@After
+	public void close() throws Exception {
+		data.close();
+	}
+
+	@Test
+	public void dayEndWithDamageAndWastageIsSavedAndPrinted() throws Exception {
+		data.screenConfig("1", "1", "1");
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), Stockdeclrationmobile.class).putExtra("Idsss", "1").putExtra("Idsssname", "Day End Stock");
+		Stockdeclrationmobile s = Robolectric.buildActivity(Stockdeclrationmobile.class, i).setup().get();
+		s.gridView.performItemClick(s.gridView.getAdapter().getView(0, null, s.gridView), 0, 0);
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.editqty)).setText("5");
+		((EditText) d.findViewById(R.id.editdam)).setText("1");
+		((EditText) d.findViewById(R.id.editwas)).setText("2");
+		d.findViewById(R.id.okkk).performClick();
+		s.Submit.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		String slip = data.slip();
+		assertEquals("5|1|2", data.one("select Quantity||'|'||Damage_Qty||'|'||Wastage_Qty from stock_dayend where ItemNum='101' and Stockroom_ID='1'"));
+		assertTrue(slip, slip.contains("DQty") && slip.contains("Bread"));
+	}
+}
