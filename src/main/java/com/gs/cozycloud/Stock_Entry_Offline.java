@@ -682,6 +682,7 @@ public class Stock_Entry_Offline extends Activity implements
 		// On a 1024-wide screen the 45×45 close button sits at x 980 (10240/10.4489).
 		closeparams.setMargins(closeWidthParams, 0, 0, 0);
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("X");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -830,6 +831,7 @@ public class Stock_Entry_Offline extends Activity implements
 		LayoutParams logoparams = new LayoutParams(logoWidth, logoHeight);
 		logoparams.setMargins(0, logoHeightParams, 0, 0);
 		logoButton.setBackgroundResource(R.drawable.cozypos_logo_25685);
+		logoButton.setText("CozyPOS");
 		logoButton.setLayoutParams(logoparams);
 
 		customerTextView = new TextView(this);

@@ -258,6 +258,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		RelativeLayout.LayoutParams closeparams = new RelativeLayout.LayoutParams(optionsWidth, optionsHeight);
 		closeparams.setMargins(closeWidthParams, 0, 0, 0);
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("X");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -632,6 +633,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		RelativeLayout.LayoutParams logoparams = new RelativeLayout.LayoutParams(logoWidth, logoHeight);
 		logoparams.setMargins(0, logoHeightParams, 0, 0);
 		logoButton.setBackgroundResource(R.drawable.cozypos_logo_25685);
+		logoButton.setText("CozyPOS");
 		logoButton.setLayoutParams(logoparams);
 
 		// grid view

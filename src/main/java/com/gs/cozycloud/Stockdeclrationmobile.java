@@ -260,6 +260,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 		RelativeLayout.LayoutParams closeparams = new RelativeLayout.LayoutParams(optionsWidth, optionsHeight);
 		closeparams.setMargins(closeWidthParams, 0, 0, 0);
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("X");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 

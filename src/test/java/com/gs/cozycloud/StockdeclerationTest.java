@@ -124,4 +124,36 @@ public class StockdeclerationTest {
 		submit(s, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("2", data.one("select To_Store_ID from outlet_to_outlet_item_transfer where ItemNum='101' and stock_Qty='4'"));
 	}
+
+	@Test
+	public void changedQuantityIsSavedAndPrintedBySaveAndPrint() throws Exception {
+		data.screenConfig("1", "0", "0");
+		Stockdecleration s = open("1", "Day End Stock");
+		enterQty(s, "5");
+		s.billListView.performItemClick(s.billListView.getAdapter().getView(0, null, s.billListView), 0, 0);
+		s.editButton.performClick();
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.edittext)).setText("6");
+		d.findViewById(R.id.okButton).performClick();
+		s.Saveprint.performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		String slip = data.slip();
+		assertEquals("6", data.one("select Quantity from stock_dayend where ItemNum='101'"));
+		assertTrue(slip, slip.contains("Bread") && slip.contains("6"));
+		assertTrue(s.isFinishing());
+	}
+
+	@Test
+	public void deletedRowIsTakenOutOfTheSavedDayEnd() {
+		data.screenConfig("1", "0", "0");
+		data.row("stock_dayend", "Org_ID", "1", "Store_ID", "1", "ItemNum", "101", "Quantity", "4", "Date", Constants.storeStart.substring(0, 10),
+				"Stockroom_ID", "1", "Last_Updated_DateTime", Constants.storeStart.substring(0, 10) + " 10:00:00.0");
+		Stockdecleration s = open("1", "Day End Stock");
+		assertEquals(1, s.ItemsPriceList.size());
+		s.billListView.performItemClick(s.billListView.getAdapter().getView(0, null, s.billListView), 0, 0);
+		s.deleteButton.performClick();
+		assertEquals(0, s.ItemsPriceList.size());
+		s.Submit.performClick();
+		assertEquals("0", data.one("select count(*) from stock_dayend"));
+	}
 }

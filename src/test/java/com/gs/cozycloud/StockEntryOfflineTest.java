@@ -1,0 +1,86 @@
+package com.gs.cozycloud;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.pos.cozycloud.R;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import posserver.PosSyncServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class StockEntryOfflineTest {
+	private StockScreenData data;
+	private PosSyncServer server;
+
+	@Before
+	public void store() throws Exception {
+		data = new StockScreenData();
+		RuntimeEnvironment.getApplication().getSharedPreferences("cozycloud", Context.MODE_PRIVATE).edit()
+				.putString("orgid", "1").putString("storeid", "1").putString("stationid", "1").putString("cashierId", "7").commit();
+		server = PosSyncServer.start();
+		Constants.server_ip = server.baseUrl;
+	}
+
+	@After
+	public void close() throws Exception {
+		server.stop();
+		data.close();
+	}
+
+	/** Opens the screen, enters a quantity for the first item and submits without printing. */
+	private void enterAndSubmit(String stock, String qty) throws Exception {
+		Stock_Entry_Offline s = Robolectric.buildActivity(Stock_Entry_Offline.class,
+				new Intent(RuntimeEnvironment.getApplication(), Stock_Entry_Offline.class).putExtra("Stock", stock)).setup().get();
+		s.gridView.performItemClick(s.gridView.getAdapter().getView(0, null, s.gridView), 0, 0);
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.edittext)).setText(qty);
+		d.findViewById(R.id.okButton).performClick();
+		(stock.equals("stockEntry") ? s.stocksubmitButton : s.stockDayEndsubmitButton).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		for (int i = 0; i < 100 && server.stockRows.isEmpty() && data.one("select count(*) from servercount").equals("0"); i++) {
+			Thread.sleep(100);
+			shadowOf(Looper.getMainLooper()).idle();
+		}
+		assertTrue(s.isFinishing());
+	}
+
+	@Test
+	public void stockReceivedIsSavedAndPostedToTheServer() throws Exception {
+		enterAndSubmit("stockEntry", "6");
+		assertEquals(6.0, Double.parseDouble(data.one("select Received_Qty from Stock_Received where ItemNum='101'")), 0.001);
+		assertEquals(1, server.stockRows.size());
+		JSONObject row = (JSONObject) server.stockRows.get(0);
+		assertEquals("Stock_Received", row.getString("table_name"));
+		assertEquals("101", row.getJSONArray("table_data").getString(3));
+	}
+
+	@Test
+	public void dayEndCountIsSavedAndQueuedWhenOffline() throws Exception {
+		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+		enterAndSubmit("DayeEndStock", "9");
+		assertEquals(9.0, Double.parseDouble(data.one("select Quantity from stock_dayend where ItemNum='101'")), 0.001);
+		assertEquals(0, server.stockRows.size());
+		assertEquals("pending", data.one("select status from servercount"));
+		assertTrue(data.one("select jsonObject from servercount").contains("stock_dayend"));
+	}
+}
