@@ -1360,7 +1360,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						if (up != null) {
 							up.close();
 						}
-					} else if (pegh.moveToFirst()) {
+					} else {
 						Cursor mnk = database.rawQuery("insert into stock_physical_count(Org_ID,Store_ID,ItemNum,OldQuantity,NewQuantity,DateTmie,"
 								+ "Created_DateTime,Created_By,Last_Updated_DateTime,Last_Updated_By,Note,Wastage_Qty,"
 								+ "Wastage_Note,Damage_Qty,Damage_Note,Stockroom_ID,sts,Col13,Col14)"
@@ -1736,7 +1736,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						if (up != null) {
 							up.close();
 						}
-					} else if (pegh.moveToFirst()) {
+					} else {
 						Cursor mnk = database.rawQuery("insert into stock_physical_count(Org_ID,Store_ID,ItemNum,OldQuantity,NewQuantity,DateTmie,"
 								+ "Created_DateTime,Created_By,Last_Updated_DateTime,Last_Updated_By,Note,Wastage_Qty,"
 								+ "Wastage_Note,Damage_Qty,Damage_Note,Stockroom_ID,sts,Col13,Col14)"
