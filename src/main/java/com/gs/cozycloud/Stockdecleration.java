@@ -2186,7 +2186,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		Iterator<UsbDevice> deviceIterator = deviceList.values().iterator();
 		int count = 0;
 		// The broadcast intent carries ACTION_USB_PERMISSION, the action defined in this class.
-		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION), 0);
+		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
 		while (deviceIterator.hasNext()) {
 			count++;

@@ -2094,7 +2094,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 		int count = 0;
 
 		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION),
-				0);
+				PendingIntent.FLAG_IMMUTABLE);
 		while (deviceIterator.hasNext()) {
 			count++;
 
