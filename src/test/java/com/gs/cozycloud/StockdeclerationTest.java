@@ -156,4 +156,25 @@ public class StockdeclerationTest {
 		s.Submit.performClick();
 		assertEquals("0", data.one("select count(*) from stock_dayend"));
 	}
+
+	@Test
+	public void pickingARoomAndADepartmentListsTheirItems() {
+		data.screenConfig("1", "0", "0");
+		data.row("stockrooms", "Org_ID", "1", "Store_ID", "1", "StockRoom_ID", "2", "StockRoom_Name", "Cold", "Status", "1");
+		data.row("emp_stkroom_access", "Org_ID", "1", "Store_ID", "1", "Cashier_ID", "7", "StockRoom_ID", "2", "Status", "1");
+		data.row("items_dept", "Org_ID", "1", "Store_ID", "1", "Dept_ID", "2", "Description", "Dairy", "InActive", "1");
+		data.row("items", "Org_ID", "1", "Store_ID", "1", "ItemNum", "201", "ItemDesc", "Milk", "Dept_ID", "2", "InActive", "1");
+		data.row("items", "Org_ID", "1", "Store_ID", "1", "ItemNum", "202", "ItemDesc", "Butter", "Dept_ID", "2", "InActive", "1");
+		data.row("items_stock", "Org_ID", "1", "Store_ID", "1", "ItemNum", "201", "Stock", "3", "Stockroom_ID", "2");
+		data.row("items_stock", "Org_ID", "1", "Store_ID", "1", "ItemNum", "101", "Stock", "1", "Stockroom_ID", "2");
+		Stockdecleration s = open("1", "Day End Stock");
+		s.descriptionText.setSelection(1);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("2", s.Storerm);
+		assertEquals(2, s.pagesGridView.getAdapter().getCount());
+		s.pagesGridView.performItemClick(null, 1, 0);
+		assertEquals(1, s.gridView.getAdapter().getCount());
+		assertEquals("Milk", s.pageItemsList.get(0).getPageName());
+		assertEquals("3", s.pageItemsList.get(0).getStockstock());
+	}
 }
