@@ -258,6 +258,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		RelativeLayout.LayoutParams closeparams = new RelativeLayout.LayoutParams(optionsWidth, optionsHeight);
 		closeparams.setMargins(closeWidthParams, 0, 0, 0);
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("X");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -632,6 +633,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		RelativeLayout.LayoutParams logoparams = new RelativeLayout.LayoutParams(logoWidth, logoHeight);
 		logoparams.setMargins(0, logoHeightParams, 0, 0);
 		logoButton.setBackgroundResource(R.drawable.cozypos_logo_25685);
+		logoButton.setText("CozyPOS");
 		logoButton.setLayoutParams(logoparams);
 
 		// grid view
@@ -1498,7 +1500,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 									Constants.vendorid = log;
 									// For USB and network printing, the text from convertCmd is
 									// appended after the receipt.
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Ptxt;
 									connectme();
@@ -1592,7 +1594,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 									}
 
 								} else if (type == 3) {
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Ptxt;
 									netparamsconn1(Constants.bn);
@@ -1850,7 +1852,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 							}
 						}
 						Constants.vendorid = log;
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Ptxt;
 						connectme();
@@ -1928,7 +1930,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						}
 
 					} else if (type == 3) {
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Ptxt;
 						netparamsconn1(Constants.bn);
@@ -2184,7 +2186,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		Iterator<UsbDevice> deviceIterator = deviceList.values().iterator();
 		int count = 0;
 		// The broadcast intent carries ACTION_USB_PERMISSION, the action defined in this class.
-		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION), 0);
+		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION), PendingIntent.FLAG_IMMUTABLE);
 
 		while (deviceIterator.hasNext()) {
 			count++;

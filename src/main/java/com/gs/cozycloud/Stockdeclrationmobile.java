@@ -260,6 +260,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 		RelativeLayout.LayoutParams closeparams = new RelativeLayout.LayoutParams(optionsWidth, optionsHeight);
 		closeparams.setMargins(closeWidthParams, 0, 0, 0);
 		closeButton.setBackgroundResource(R.drawable.close);
+		closeButton.setText("X");
 		closeButton.setLayoutParams(closeparams);
 		closeButton.setOnClickListener(this);
 
@@ -1359,7 +1360,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						if (up != null) {
 							up.close();
 						}
-					} else if (pegh.moveToFirst()) {
+					} else {
 						Cursor mnk = database.rawQuery("insert into stock_physical_count(Org_ID,Store_ID,ItemNum,OldQuantity,NewQuantity,DateTmie,"
 								+ "Created_DateTime,Created_By,Last_Updated_DateTime,Last_Updated_By,Note,Wastage_Qty,"
 								+ "Wastage_Note,Damage_Qty,Damage_Note,Stockroom_ID,sts,Col13,Col14)"
@@ -1523,7 +1524,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 									Constants.vendorid = log;
 									// Only the USB and network paths append this command after the
 									// receipt.
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 
 									Constants.bn = Constants.bn + Ptxt;
@@ -1613,7 +1614,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 									}
 								} else if (type == 3) {
 
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Payy = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Payy;
 									netparamsconn1(Constants.bn);
@@ -1735,7 +1736,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						if (up != null) {
 							up.close();
 						}
-					} else if (pegh.moveToFirst()) {
+					} else {
 						Cursor mnk = database.rawQuery("insert into stock_physical_count(Org_ID,Store_ID,ItemNum,OldQuantity,NewQuantity,DateTmie,"
 								+ "Created_DateTime,Created_By,Last_Updated_DateTime,Last_Updated_By,Note,Wastage_Qty,"
 								+ "Wastage_Note,Damage_Qty,Damage_Note,Stockroom_ID,sts,Col13,Col14)"
@@ -1866,7 +1867,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 							}
 						}
 						Constants.vendorid = log;
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 
 						Constants.bn = Constants.bn + Ptxt;
@@ -1946,7 +1947,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						}
 					} else if (type == 3) {
 
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Payy = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Payy;
 						netparamsconn1(Constants.bn);
@@ -2093,7 +2094,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 		int count = 0;
 
 		mPermissionIntent = PendingIntent.getBroadcast(getBaseContext(), 0, new Intent(ACTION_USB_PERMISSION),
-				0);
+				PendingIntent.FLAG_IMMUTABLE);
 		while (deviceIterator.hasNext()) {
 			count++;
 
