@@ -1498,7 +1498,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 									Constants.vendorid = log;
 									// For USB and network printing, the text from convertCmd is
 									// appended after the receipt.
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Ptxt;
 									connectme();
@@ -1592,7 +1592,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 									}
 
 								} else if (type == 3) {
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Ptxt;
 									netparamsconn1(Constants.bn);
@@ -1850,7 +1850,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 							}
 						}
 						Constants.vendorid = log;
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Ptxt;
 						connectme();
@@ -1928,7 +1928,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						}
 
 					} else if (type == 3) {
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Ptxt;
 						netparamsconn1(Constants.bn);

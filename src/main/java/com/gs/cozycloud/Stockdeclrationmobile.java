@@ -1523,7 +1523,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 									Constants.vendorid = log;
 									// Only the USB and network paths append this command after the
 									// receipt.
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Ptxt = new String(cmd_to_use);
 
 									Constants.bn = Constants.bn + Ptxt;
@@ -1613,7 +1613,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 									}
 								} else if (type == 3) {
 
-									char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+									char[] cmd_to_use = Tab4.convertCmd("27,105");
 									String Payy = new String(cmd_to_use);
 									Constants.bn = Constants.bn + Payy;
 									netparamsconn1(Constants.bn);
@@ -1866,7 +1866,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 							}
 						}
 						Constants.vendorid = log;
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Ptxt = new String(cmd_to_use);
 
 						Constants.bn = Constants.bn + Ptxt;
@@ -1946,7 +1946,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						}
 					} else if (type == 3) {
 
-						char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+						char[] cmd_to_use = Tab4.convertCmd("27,105");
 						String Payy = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Payy;
 						netparamsconn1(Constants.bn);

@@ -395,7 +395,7 @@ public class Tab4 extends Fragment {
 																	@Override
 																	public void onClick(DialogInterface dialog, int which) {
 																		dialog.dismiss();
-																		char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+																		char[] cmd_to_use = Tab4.convertCmd("27,105");
 																		String Ptxt = new String(cmd_to_use);
 																		Constants.bn = "This printer is working fine\n\n"+Ptxt;
 																		// Test print uses the IP and port just read from the
@@ -434,7 +434,7 @@ public class Tab4 extends Fragment {
 																@Override
 																public void onClick(DialogInterface dialog, int which) {
 																	dialog.dismiss();
-																	char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+																	char[] cmd_to_use = Tab4.convertCmd("27,105");
 																	String Ptxt = new String(cmd_to_use);
 																	Constants.bn = "This printer is working fine\n\n"+Ptxt;
 																	MyClientTask myClientTask = new MyClientTask(ipf, Integer.parseInt(prt));
@@ -469,7 +469,7 @@ public class Tab4 extends Fragment {
 														@Override
 														public void onClick(DialogInterface dialog, int which) {
 															dialog.dismiss();
-															char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+															char[] cmd_to_use = Tab4.convertCmd("27,105");
 															String Ptxt = new String(cmd_to_use);
 															Constants.bn = "This printer is working fine\n\n"+Ptxt;
 															MyClientTask myClientTask = new MyClientTask(ipf, Integer.parseInt(prt));
@@ -767,7 +767,7 @@ public class Tab4 extends Fragment {
 														@Override
 														public void onClick(DialogInterface dialog, int which) {
 															dialog.dismiss();
-															char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+															char[] cmd_to_use = Tab4.convertCmd("27,105");
 															String Ptxt = new String(cmd_to_use);
 															Constants.bn = "This printer is working fine\n\n" + Ptxt;
 															MyClientTask myClientTask = new MyClientTask(ipf, Integer.parseInt(prt));
@@ -820,7 +820,7 @@ public class Tab4 extends Fragment {
 													@Override
 													public void onClick(DialogInterface dialog, int which) {
 														dialog.dismiss();
-														char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+														char[] cmd_to_use = Tab4.convertCmd("27,105");
 														String Ptxt = new String(cmd_to_use);
 														Constants.bn = "This printer is working fine\n\n" + Ptxt;
 														MyClientTask myClientTask = new MyClientTask(ipf, Integer.parseInt(prt));
@@ -873,7 +873,7 @@ public class Tab4 extends Fragment {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
 												dialog.dismiss();
-												char[] cmd_to_use = OrderingActivity1a.convertCmd("27,105");
+												char[] cmd_to_use = Tab4.convertCmd("27,105");
 												String Ptxt = new String(cmd_to_use);
 												Constants.bn = "This printer is working fine\n\n" + Ptxt;
 												MyClientTask myClientTask = new MyClientTask(ipf, Integer.parseInt(prt));
