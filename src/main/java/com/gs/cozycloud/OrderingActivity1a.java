@@ -384,6 +384,8 @@ public class OrderingActivity1a extends Activity {
 
 	void backToTables() {
 		Constants.invoiceNumber = 0;
+		// TableScreen's refresh timer skips its work while this is set (set when it starts this screen).
+		Constants.sectionBilling = false;
 		Intent i = new Intent();
 		i.setClassName(this, "com.gs.cozycloud.TableScreen");
 		i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -130,6 +130,26 @@ public class OrderingActivity1aTest {
 	}
 
 	@Test
+	public void holdWithNothingOrderedFreesTheTable() {
+		OrderingActivity1a a = openTable(false);
+		a.findViewById(R.id.holdbtn).performClick();
+
+		assertNull(one("select OnHoldID from invoice_onhold where OnHoldID='1'"));
+		assertNull(one("select Invoice_Number from Invoice_Hdr"));
+	}
+
+	@Test
+	public void eachOrderGetsTheNextInvoiceNumber() {
+		tapItems(openTable(false), 0);
+		db.execSQL("delete from invoice_onhold");
+		tapItems(openTable(false), 1);
+
+		assertEquals("2", one("select count(distinct Invoice_Number) from Invoice_Hdr"));
+		assertEquals(one("select max(Invoice_Number) from Invoice_Hdr"), one("select Invoice_Number from invoice_onhold where OnHoldID='1'"));
+		assertEquals(9.00, Double.parseDouble(one("select Grand_Total from Invoice_Hdr where Invoice_Number=(select max(Invoice_Number) from Invoice_Hdr)")), 0.001);
+	}
+
+	@Test
 	public void cashPaymentPrintsTheReceiptAndFreesTheTable() {
 		PrinterController.getInstance(RuntimeEnvironment.getApplication()).printed.reset();
 		OrderingActivity1a a = openTable(false);
