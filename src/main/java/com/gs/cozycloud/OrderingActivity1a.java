@@ -456,6 +456,9 @@ public class OrderingActivity1a extends Activity {
 		final String btAddress = ty.getString(ty.getColumnIndex("Param3"));
 		final String port = ty.getString(ty.getColumnIndex("Param4"));
 		ty.close();
+		// USB and network printers get the cut command after the receipt, as the stock slip does.
+		if (type == 1 || type == 3)
+			Constants.bn = Constants.bn + new String(Tab4.convertCmd("27,105"));
 		final String text = Constants.bn;
 		if (type == 1) {
 			Constants.vendorid = usbVendor;
