@@ -1690,7 +1690,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 											IS_LOGIN, MODE_PRIVATE);
 									preferences.getString("Mobiledesign",
 											"");
-									if (!(FirstActivity.isTablet(RegistrationForm.this))) {
+									if (!(isTablet(RegistrationForm.this))) {
 										OtpDialog = new Dialog(RegistrationForm.this, android.R.style.Theme_Translucent_NoTitleBar);
 									} else {
 
