@@ -1226,7 +1226,7 @@ public class LicenceActivity extends Activity implements OnClickListener {
 		protected void onPostExecute(String result) {
 
 			super.onPostExecute(result);
-			Log.v("Syncstarted", result);
+			Log.v("Syncstarted", "" + result);
 			dialog1.dismiss();
 		}
 
@@ -1263,7 +1263,7 @@ public class LicenceActivity extends Activity implements OnClickListener {
 	@Override
 		protected void onPostExecute(String result) {
 	  super.onPostExecute(result);
-					Log.v("SyncEnded", result);
+					Log.v("SyncEnded", "" + result);
 					 editor = pref.edit();
         					 editor.commit();
 					

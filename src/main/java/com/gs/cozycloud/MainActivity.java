@@ -830,7 +830,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 							GetExternalIp exip = new GetExternalIp();
 							exip.execute();
 							Intent i = new Intent(MainActivity.this,Scheduler.class);
-							PendingIntent pi = PendingIntent.getBroadcast(MainActivity.this, 0, i, 0);
+							PendingIntent pi = PendingIntent.getBroadcast(MainActivity.this, 0, i, PendingIntent.FLAG_IMMUTABLE);
 							AlarmManager alarmManager = (AlarmManager) MainActivity.this.getSystemService(ALARM_SERVICE);
 							alarmManager.set(AlarmManager.RTC_WAKEUP,System.currentTimeMillis(), pi);
 						}
@@ -842,7 +842,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						public void run() {
 
 							Intent i = new Intent(MainActivity.this,SendDataService.class);
-							PendingIntent pi = PendingIntent.getBroadcast(MainActivity.this, 0, i, 0);
+							PendingIntent pi = PendingIntent.getBroadcast(MainActivity.this, 0, i, PendingIntent.FLAG_IMMUTABLE);
 							AlarmManager alarmManager = (AlarmManager) MainActivity.this.getSystemService(ALARM_SERVICE);
 							alarmManager.set(AlarmManager.RTC_WAKEUP,System.currentTimeMillis(), pi);
 						}
