@@ -2477,9 +2477,9 @@ public class RegistrationForm extends Activity implements OnClickListener {
 									db.execSQL("delete from "
 											+ tablenames1.get(i));
 								}
-								db.execSQL("delete fromDummy");
-								db.execSQL("delete fromVersions");
-								db.execSQL("delete fromlicensekey");
+								db.execSQL("delete from Dummy");
+								db.execSQL("delete from Versions");
+								db.execSQL("delete from licensekey");
 								db.close();
 
 							} catch (Exception e) {
@@ -2906,9 +2906,9 @@ public class RegistrationForm extends Activity implements OnClickListener {
 							db.execSQL("delete from "
 									+ tablenames1.get(i));
 						}
-						db.execSQL("delete fromDummy");
-						db.execSQL("delete fromVersions");
-						db.execSQL("delete fromlicensekey");
+						db.execSQL("delete from Dummy");
+						db.execSQL("delete from Versions");
+						db.execSQL("delete from licensekey");
 						db.close();
 
 					} catch (Exception e) {
