@@ -2314,7 +2314,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 			super.onPostExecute(result);
 
 
-			Log.v("Syncstarted", result);
+			Log.v("Syncstarted", "" + result);
 
 
 		}

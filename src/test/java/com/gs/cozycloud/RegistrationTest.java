@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.widget.EditText;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -112,6 +114,19 @@ public class RegistrationTest {
 		assertEquals("Pune", device.fields.getString("city"));
 		assertEquals("India-IN", device.fields.getString("country"));
 		assertEquals("INR", device.fields.getString("currency_code"));
+	}
+
+	@Test
+	@Config(qualifiers = "xlarge-port-mdpi")
+	public void aTabletPicksItsOrientationBeforeTheCountry() throws Exception {
+		Activity a = Launch.launch();
+		assertTrue(a instanceof Devicedesign);
+		a.findViewById(R.id.ls).performClick();
+		a.findViewById(R.id.desbut).performClick();
+		a = Launch.settle();
+		assertTrue(a instanceof countryselect);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, a.getRequestedOrientation());
+		assertEquals("Landscape", Constants.operation_mode);
 	}
 
 	@Test
