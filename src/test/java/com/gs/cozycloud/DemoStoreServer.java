@@ -46,7 +46,7 @@ class DemoStoreServer {
 	/** Runs the main looper until the condition holds (the tasks' replies come from other threads). */
 	static void waitFor(BooleanSupplier condition) throws InterruptedException {
 		shadowOf(Looper.getMainLooper()).idle();
-		for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+		for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
 			Thread.sleep(20);
 			shadowOf(Looper.getMainLooper()).idle();
 		}

@@ -1,8 +1,8 @@
 package com.gs.cozycloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
@@ -87,6 +87,6 @@ public class MainActivityTest {
 				((TextView) about.findViewById(R.id.textSecurityCode)).getText().toString());
 		assertEquals(View.GONE, about.findViewById(R.id.license_Expiry).getVisibility());
 		about.findViewById(R.id.okaboutButton).performClick();
-		assertTrue(!about.isShowing());
+		assertFalse(about.isShowing());
 	}
 }
