@@ -1690,7 +1690,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 											IS_LOGIN, MODE_PRIVATE);
 									preferences.getString("Mobiledesign",
 											"");
-									if (!(FirstActivity.isTablet(RegistrationForm.this))) {
+									if (!(isTablet(RegistrationForm.this))) {
 										OtpDialog = new Dialog(RegistrationForm.this, android.R.style.Theme_Translucent_NoTitleBar);
 									} else {
 
@@ -2314,7 +2314,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 			super.onPostExecute(result);
 
 
-			Log.v("Syncstarted", result);
+			Log.v("Syncstarted", "" + result);
 
 
 		}
@@ -2477,9 +2477,9 @@ public class RegistrationForm extends Activity implements OnClickListener {
 									db.execSQL("delete from "
 											+ tablenames1.get(i));
 								}
-								db.execSQL("delete fromDummy");
-								db.execSQL("delete fromVersions");
-								db.execSQL("delete fromlicensekey");
+								db.execSQL("delete from Dummy");
+								db.execSQL("delete from Versions");
+								db.execSQL("delete from licensekey");
 								db.close();
 
 							} catch (Exception e) {
@@ -2906,9 +2906,9 @@ public class RegistrationForm extends Activity implements OnClickListener {
 							db.execSQL("delete from "
 									+ tablenames1.get(i));
 						}
-						db.execSQL("delete fromDummy");
-						db.execSQL("delete fromVersions");
-						db.execSQL("delete fromlicensekey");
+						db.execSQL("delete from Dummy");
+						db.execSQL("delete from Versions");
+						db.execSQL("delete from licensekey");
 						db.close();
 
 					} catch (Exception e) {
