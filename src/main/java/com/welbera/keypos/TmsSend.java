@@ -194,23 +194,23 @@ public class TmsSend {
             }
             // Continue and command errors stop the update with errCode 1. PINPAD and SDK
             // exceptions are only printed, and the loop goes on.
-            try {
-                blueKeypos.execute(cls, 10);
-            }catch (ContinueException e){
-                Log.e("TmsSend","TmsSend onFail: data");
-                errCode = 1;
-                errMsg = "TmsSend onFail(ContinueException)";
-                return;
-            }catch (MyCommandException e){
-                Log.e("TmsSend","TmsSend onFail: "+e.getErrorCode());
-                errCode = 1;
-                errMsg = "TmsSend onFail(MyCommandException): "+e.getErrorCode();
-                return;
-            }catch (PINPADException e){
-                e.printStackTrace();
-            }catch (SDKException e){
-                e.printStackTrace();
-            }
+                try {
+                    blueKeypos.execute(cls, 10);
+                }catch (ContinueException e){
+                    Log.e("TmsSend","TmsSend onFail: data");
+                    errCode = 1;
+                    errMsg = "TmsSend onFail(ContinueException)";
+                    return;
+                }catch (MyCommandException e){
+                    Log.e("TmsSend","TmsSend onFail: "+e.getErrorCode());
+                    errCode = 1;
+                    errMsg = "TmsSend onFail(MyCommandException): "+e.getErrorCode();
+                    return;
+                }catch (PINPADException e){
+                    e.printStackTrace();
+                }catch (SDKException e){
+                    e.printStackTrace();
+                }
 
         }
         // Reached on every path without an early return, including an empty package list.
