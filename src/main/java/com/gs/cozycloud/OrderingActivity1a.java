@@ -29,7 +29,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.POSD.controllers.PrinterController;
+import com.evretec.smartposapi.printer.Align;
+import com.evretec.smartposapi.printer.FontLattice;
 import com.gs.beanclasses.PageItemsBean;
+import com.mivanor.wisepad.sdk.Print;
 import com.pos.cozycloud.R;
 
 import java.io.OutputStream;
@@ -433,7 +436,7 @@ public class OrderingActivity1a extends Activity {
 	/**
 	 * Builds the receipt with ReceiptPrining.lastinv and sends it to the station's receipt printer
 	 * (Stations.Receipt_Printer, a Printerinfo name), by Printer_type as the stock screens do: 1 USB,
-	 * 2 Bluetooth, 3 network, 6 PrinterController.
+	 * 2 Bluetooth, 3 network, 6 PrinterController, 7 the terminal printer.
 	 */
 	void printReceipt() {
 		String name = Constants.receiptStation_Id != null ? Constants.receiptStation_Id : "";
@@ -527,6 +530,11 @@ public class OrderingActivity1a extends Activity {
 			} else {
 				Constants.printerController.PrinterController_Print(text.getBytes());
 			}
+		} else if (type == 7) {
+			Print.StartPrinting(text, FontLattice.TWENTY_FOUR, true, Align.CENTER, true);
+		} else {
+			// Built-in (4) and iPos service (5) printers are driven by the stock screens only.
+			Toast.makeText(this, "Receipt not printed", Toast.LENGTH_SHORT).show();
 		}
 	}
 

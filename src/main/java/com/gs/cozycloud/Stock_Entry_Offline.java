@@ -1126,7 +1126,7 @@ public class Stock_Entry_Offline extends Activity implements
 										// and Timestamp.toString() text in the form "yyyy-mm-dd
 										// hh:mm:ss.f".
 										dbHelper.insetValuesIntoDatabase("Stock_Received", stock_received);
-										addSyncRow(jarray, "Stock_Received", stock_received);
+									addSyncRow(jarray, "Stock_Received", stock_received);
 										
 										
 										
@@ -1265,7 +1265,7 @@ public class Stock_Entry_Offline extends Activity implements
 											.getItem_num();
 									String [] stock_received={autoincrement_Id +"",Constants.org_id,Constants.store_id,ItemsstockList.get(i).getItem_num(),ItemsstockList.get(i).getQty(),time +""};										
 									dbHelper.insetValuesIntoDatabase("Stock_Received", stock_received);
-										addSyncRow(jarray, "Stock_Received", stock_received);
+									addSyncRow(jarray, "Stock_Received", stock_received);
 									SharedPreferences.Editor ed1 = pref.edit();
 					                ed1.putInt("Autoincrement_Id",autoincrement_Id +1);
 					                ed1.commit();
@@ -1357,7 +1357,7 @@ public class Stock_Entry_Offline extends Activity implements
 										// overwrites it; otherwise a new row is added. An
 										// exception here is only logged.
 										database.replace("stock_dayend", null, cv);
-										addSyncRow(jarray, "stock_dayend", ss);
+									addSyncRow(jarray, "stock_dayend", ss);
 
 											} catch (Exception e) {
 												e.printStackTrace();
@@ -1491,7 +1491,7 @@ public class Stock_Entry_Offline extends Activity implements
 									cv.put("Time", time1);
 
 									database.replace("stock_dayend", null, cv);
-										addSyncRow(jarray, "stock_dayend", ss);
+									addSyncRow(jarray, "stock_dayend", ss);
 
 										} catch (Exception e) {
 											e.printStackTrace();

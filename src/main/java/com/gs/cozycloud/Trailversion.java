@@ -1107,7 +1107,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 	}
 
 	/**
-	 * Reads the public IP from checkip.amazonaws.com in the background and persists it on success.
+	 * Reads the public IP from Constants.ip_check_url in the background and persists it on success.
 	 */
 	public class GetExternalIp extends AsyncTask<String, String, String> {
 
