@@ -2,10 +2,11 @@
  * Stand-in for the wisepad payment gateway (the vendor's SOAP/JSON servers, which can't be had
  * here). It listens on 127.0.0.1 only, decodes each request with the SDK's own codecs and key table
  * (WisepadUtils.decrypt/decryptSecure), and answers every wmNN operation from its own records:
- * cash sales are recorded, listed in the history, summed in the summary and voided; card and
- * pre-auth transactions are listed and found by reference; EMI plans are worked out from its plan
- * table; OTPs are recorded and checked; Bharat QR codes are issued for an amount; receipt images are
- * stored. Point DeviceSession.baseUrl at baseUrl().
+ * cash sales are recorded, listed in the history, summed in the summary and voided, and their
+ * receipts stored; pre-auths are recorded; card and pre-auth transactions are listed by the
+ * request's filters and found by reference; card sales are voided or refunded; EMI plans are worked
+ * out from its plan table; OTPs are recorded and checked; Bharat QR codes are issued for an amount;
+ * receipt images are stored. Point DeviceSession.baseUrl at baseUrl().
  */
 package com.mivanor.gateway;
 
@@ -43,7 +44,7 @@ public class WisepadGatewayStandIn {
         public String date, last4, amount, type, notes, invoice, stan, voucher, auth, rrn, status, message, holder, mobile;
     }
 
-    /** A stored charge-slip image. */
+    /** A stored charge-slip or cash-sale receipt image. */
     public static class Slip {
         public String amount, last4, rrn, stan, voucher, custCode;
         public byte[] image;
@@ -168,7 +169,8 @@ public class WisepadGatewayStandIn {
     private synchronized String answer(String op, String doc) throws Exception {
         String[] head;
         String secure;
-        if (doc.contains("<mt1>")) {
+        boolean soap = doc.contains("<mt1>");
+        if (soap) {
             String mt1 = tag(doc, "mt1");
             head = new String[]{dec(tag(mt1, "t1")), dec(tag(mt1, "t2")), dec(tag(mt1, "t3"))};
             secure = tag(tag(doc, "mt2"), "t1");
@@ -184,12 +186,15 @@ public class WisepadGatewayStandIn {
         else if (op.equals("wm37")) xml = summary(plain);
         else if (op.equals("wm53")) xml = voidSale(plain);
         else if (op.equals("wm77")) xml = emi(plain);
-        else if (op.equals("wm33")) xml = cardHistory("Sale");
-        else if (op.equals("wm56")) xml = cardHistory("PreAuth");
+        else if (op.equals("wm33")) xml = cardHistory("Sale", head[0], head[2], null, null);
+        else if (op.equals("wm56") && soap) xml = cardHistory("PreAuth", null, head[0], tag(plain, "t4"), tag(plain, "t3"));
+        else if (op.equals("wm56") || op.equals("wm57")) xml = preAuth(op, head, plain);
+        else if (op.equals("wm45")) xml = cashReceipt(head, plain, tag(tag(doc, "a"), "e"));
         else if (op.equals("wm148")) xml = sendOtp(head[0], head[2]);
         else if (op.equals("wm149")) xml = checkOtp(tag(plain, "t1"), tag(plain, "t2"));
         else if (op.equals("wm155")) xml = bharatQr(tag(plain, "a"));
-        else if (op.equals("wm17") || op.equals("wm51") || op.equals("wm146") || op.equals("wm147")) xml = cardVoid(head, plain);
+        else if (op.equals("wm59") || op.equals("wm60")) xml = settle(op, head, plain, "Refunded");
+        else if (op.equals("wm17") || op.equals("wm51") || op.equals("wm146") || op.equals("wm147")) xml = settle(op, head, plain, "Voided");
         else return "false:operation " + op + " is not served";
         return WisepadUtils.encryptSecure(xml, null);
     }
@@ -226,10 +231,11 @@ public class WisepadGatewayStandIn {
     }
 
     private String summary(String mt3) {
+        String type = "Cheque".equalsIgnoreCase(tag(mt3, "t3")) ? "BANK" : "CASH";
         double sale = 0, voided = 0;
         int count = 0, voidCount = 0;
         for (CashSale s : cashSales) {
-            if (!s.type.equals("CASH")) continue;
+            if (!s.type.equals(type)) continue;
             double a = Double.parseDouble(s.amount);
             if (s.voided) {
                 voided += a;
@@ -274,11 +280,15 @@ public class WisepadGatewayStandIn {
         return sb.append("</d>").toString();
     }
 
-    private String cardHistory(String type) {
+    /** Lists the card transactions of a type, by card number, invoice and day range where given. */
+    private String cardHistory(String type, String card, String invoice, String from, String to) {
         StringBuilder sb = new StringBuilder("<de>");
         int n = 0;
         for (CardTrx t : cardTransactions) {
-            if (!t.type.equals(type)) continue;
+            if (!t.type.equals(type) || (card != null && card.length() > 0 && !card.endsWith(t.last4))
+                    || (invoice != null && invoice.length() > 0 && !invoice.equals(t.invoice))
+                    || (from != null && from.length() >= 10 && day(t.date).compareTo(day(from)) < 0)
+                    || (to != null && to.length() >= 10 && day(t.date).compareTo(day(to)) > 0)) continue;
             n++;
             if (type.equals("PreAuth")) {
                 sb.append("<mt1><t1>" + t.date + "</t1><t2>" + t.last4 + "</t2><t3>" + t.amount + "</t3><t4>" + t.notes + "</t4><t5>"
@@ -294,19 +304,66 @@ public class WisepadGatewayStandIn {
         return sb.append("</de>").toString();
     }
 
-    /** Voids the card sale whose invoice or reference is among the request's values. */
-    private String cardVoid(String[] head, String zz) {
-        List<String> keys = new ArrayList<String>();
-        for (String h : head) keys.add(h);
-        Matcher m = Pattern.compile("<([a-j])>(.*?)</\\1>").matcher(zz);
-        while (m.find()) keys.add(unescape(m.group(2)));
+    /**
+     * Records a pre-auth: wm56 as TransactionManager sends it (card data first in the head), wm57
+     * as TransactionManager2 keys it (card number in e) or as TransactionProcessor sends it.
+     */
+    private String preAuth(String op, String[] head, String zz) {
+        boolean keyed = op.equals("wm57") && String.valueOf(tag(zz, "e")).matches("\\d{12,19}");
+        String card = keyed ? tag(zz, "e") : head[0] == null ? "" : head[0];
+        String amount = unescape(tag(zz, op.equals("wm56") ? "d" : keyed ? "b" : "c"));
+        String invoice = op.equals("wm57") && !keyed ? head[2] : unescape(tag(zz, "c"));
+        if (!isAmount(amount)) return failure(op, "invalid amount");
+        CardTrx t = addCardTransaction("PreAuth", amount, card.substring(Math.max(0, card.length() - 4)), invoice, "");
+        return op.equals("wm56") ? details(t) : "<zz><a>true</a><c>Approved</c><f>" + t.date + "</f><h></h></zz>";
+    }
+
+    /** Marks Voided or Refunded the card sale whose invoice or reference is among the request's values. */
+    private String settle(String op, String[] head, String zz, String status) {
+        List<String> keys = values(head, zz);
         for (CardTrx t : cardTransactions) {
             if (!t.type.equals("Sale") || !(keys.contains(t.invoice) || keys.contains(t.rrn))) continue;
-            if (t.status.equals("Voided")) return "<zz><a>false</a><c>transaction already voided</c></zz>";
-            t.status = "Voided";
-            return "<zz><a>true</a><c>Approved</c><g>" + now() + "</g><i></i></zz>";
+            if (!t.status.equals("Approved")) return failure(op, "transaction already " + t.status.toLowerCase(Locale.US));
+            t.status = status;
+            return op.equals("wm59") ? details(t) : "<zz><a>true</a><c>Approved</c><g>" + now() + "</g><i></i></zz>";
         }
-        return "<zz><a>false</a><c>transaction not found</c></zz>";
+        return failure(op, "transaction not found");
+    }
+
+    /** Stores the receipt image of the cash sale whose voucher or invoice is among the request's values. */
+    private String cashReceipt(String[] head, String zz, String image) {
+        List<String> keys = values(head, zz);
+        for (CashSale s : cashSales) {
+            if (!(keys.contains(s.voucher) || keys.contains(s.invoice))) continue;
+            Slip r = new Slip();
+            r.amount = s.amount;
+            r.voucher = s.voucher;
+            r.image = java.util.Base64.getDecoder().decode(image == null ? "" : image);
+            slips.add(r);
+            return "<zz><a>true</a></zz>";
+        }
+        return failure("wm45", "transaction not found");
+    }
+
+    /** The non-empty head values and zz fields of a request. */
+    private static List<String> values(String[] head, String zz) {
+        List<String> keys = new ArrayList<String>();
+        for (String h : head) if (h != null && h.length() > 0) keys.add(h);
+        Matcher m = Pattern.compile("<([a-j])>(.*?)</\\1>").matcher(zz);
+        while (m.find()) if (m.group(2).length() > 0) keys.add(unescape(m.group(2)));
+        return keys;
+    }
+
+    /** A card transaction as TransactionManager reads it. */
+    private static String details(CardTrx t) {
+        return "<zz><a>" + t.date + "</a><b>" + t.last4 + "</b><c>" + t.amount + "</c><f>" + t.stan + "</f><g>" + t.voucher + "</g><h>"
+                + t.auth + "</h><i>" + t.rrn + "</i></zz>";
+    }
+
+    /** A refusal: an ErrMsg for the replies read by ErrMsg (wm45, wm56, wm59), else status false and the reason. */
+    private static String failure(String op, String reason) {
+        return op.equals("wm45") || op.equals("wm56") || op.equals("wm59") ? "<zz><ErrMsg>" + reason + "</ErrMsg></zz>"
+                : "<zz><a>false</a><c>" + reason + "</c></zz>";
     }
 
     private String sendOtp(String id, String otp) {
@@ -403,6 +460,11 @@ public class WisepadGatewayStandIn {
 
     private static String money(double d) {
         return String.format(Locale.US, "%.2f", d);
+    }
+
+    /** dd/MM/yyyy... as yyyyMMdd, to compare days. */
+    private static String day(String d) {
+        return d.substring(6, 10) + d.substring(3, 5) + d.substring(0, 2);
     }
 
     private static String now() {

@@ -1,11 +1,11 @@
+/*
+ * Stands in for a relocated copy of a binary-to-text codec that the SDK was built against (not in
+ * the tree): Base64 without line breaks, over commons-codec.
+ */
 package lib.codec.binary.encoding;
 
 import org.apache.commons.codec.binary.Base64;
 
-/**
- * Stands in for a relocated copy of a binary-to-text codec that the SDK was built against (not in
- * the tree): Base64 without line breaks, over commons-codec.
- */
 public class ByteCodec {
 
     public static byte[] encode(byte[] data) {

@@ -30,10 +30,6 @@ public class UpdateInfo implements Parcelable {
 		return version;
 	}
 
-	public String getState() {
-		return state;
-	}
-
 	@Override
 	public void writeToParcel(Parcel dest, int flags) {
 		dest.writeString(name);

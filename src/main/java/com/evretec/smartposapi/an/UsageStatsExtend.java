@@ -15,15 +15,12 @@ public class UsageStatsExtend {
 
 	public String getPackName() { return packName; }
 	public void setPackName(String packName) { this.packName = packName; }
-	public long getmBeginTimeStamp() { return mBeginTimeStamp; }
 	public void setmBeginTimeStamp(long mBeginTimeStamp) { this.mBeginTimeStamp = mBeginTimeStamp; }
-	public long getmEndTimeStamp() { return mEndTimeStamp; }
 	public void setmEndTimeStamp(long mEndTimeStamp) { this.mEndTimeStamp = mEndTimeStamp; }
 	/** Foreground time in whole seconds. */
 	public String getTotalTime() { return totalTime; }
 	public void setTotalTime(String totalTime) { this.totalTime = totalTime; }
 	public String getCollectDate() { return collectDate; }
 	public void setCollectDate(String collectDate) { this.collectDate = collectDate; }
-	public String getLaunchCount() { return launchCount; }
 	public void setLaunchCount(String launchCount) { this.launchCount = launchCount; }
 }

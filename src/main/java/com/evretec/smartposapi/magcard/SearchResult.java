@@ -9,10 +9,6 @@ public class SearchResult {
 	public SearchResult() {
 	}
 
-	public byte getSearchRespCode() {
-		return searchRespCode;
-	}
-
 	public void setSearchRespCode(byte searchRespCode) {
 		this.searchRespCode = searchRespCode;
 	}

@@ -10,12 +10,4 @@ public class CertificateHashResult {
 		this.hashValue = hashValue;
 		this.dataLen = hashValue == null ? 0 : hashValue.length;
 	}
-
-	public int getDataLen() {
-		return dataLen;
-	}
-
-	public byte[] getHashValue() {
-		return hashValue;
-	}
 }

@@ -16,10 +16,6 @@ public class Priority {
 		this.levelStr = levelStr;
 	}
 
-	public int toInt() {
-		return level;
-	}
-
 	@Override
 	public String toString() {
 		return levelStr;

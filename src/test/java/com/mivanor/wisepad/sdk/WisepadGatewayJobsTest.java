@@ -16,21 +16,27 @@ import org.robolectric.RuntimeEnvironment;
 import com.mivanor.gateway.WisepadGatewayStandIn;
 import com.mivanor.wisepad.sdk.MSWisepadController.NETWORK_SOURCE;
 import com.mivanor.wisepad.sdk.data.BQRResponseData;
+import com.mivanor.wisepad.sdk.data.BankHistoryDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.BankSummaryDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.CardHistoryDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.CardSaleReceiptResponseData;
 import com.mivanor.wisepad.sdk.data.CashHistoryDetailsResponseData;
+import com.mivanor.wisepad.sdk.data.CashSaleReceiptResponseData;
 import com.mivanor.wisepad.sdk.data.CashSaleTrxDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.CashSummaryDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.DeviceSession;
-import com.mivanor.wisepad.sdk.data.EMITransactionDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.InvoiceTrxData;
 import com.mivanor.wisepad.sdk.data.MSDataStore;
 import com.mivanor.wisepad.sdk.data.McardOTPResponseData;
 import com.mivanor.wisepad.sdk.data.OTPResponseData;
 import com.mivanor.wisepad.sdk.data.PreauthTransactionDetailsResponsedata;
+import com.mivanor.wisepad.sdk.data.TransactionDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.VoidTransactionResponseData;
 import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
+import com.mivanor.wisepad.sdk.manager.bank.BankHistoryDetailsManager;
+import com.mivanor.wisepad.sdk.manager.bank.BankSummaryDetailsManager;
 import com.mivanor.wisepad.sdk.manager.bank.CashHistoryRequest;
+import com.mivanor.wisepad.sdk.manager.bank.CashSaleReceiptTask;
 import com.mivanor.wisepad.sdk.manager.bank.CashSaleManager;
 import com.mivanor.wisepad.sdk.manager.bank.CashSummaryDetailsTask;
 import com.mivanor.wisepad.sdk.manager.bank.VoidTransactionManager;
@@ -44,6 +50,7 @@ import com.mivanor.wisepad.sdk.manager.transaction.DataCommand;
 import com.mivanor.wisepad.sdk.manager.transaction.OtpSender;
 import com.mivanor.wisepad.sdk.manager.transaction.PreauthDetailsRequest;
 import com.mivanor.wisepad.sdk.manager.transaction.SendOtpTask;
+import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager;
 import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager2;
 import com.mivanor.wisepad.sdk.manager.transaction.VerifyTransactionTask;
 
@@ -53,6 +60,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /** The SDK's gateway requests, each run against the gateway stand-in on 127.0.0.1. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,6 +145,25 @@ public class WisepadGatewayJobsTest {
     }
 
     @Test
+    public void chequeHistoryAndSummaryLeaveTheCashSalesOut() throws Exception {
+        cashSale("100.00", "A1");
+        new CashSaleManager(app, listener).sendCashSale("R1", "T1", "9876543210", "75.00", "cheque", false, "Q1", NETWORK_SOURCE.WIFI);
+        assertTrue(await(CashSaleTrxDetailsResponseData.class).getResponseStatus());
+
+        new BankHistoryDetailsManager(app, listener).sendHistoryRequest("U1", "CB1", "", NETWORK_SOURCE.WIFI);
+        BankHistoryDetailsResponseData history = await(BankHistoryDetailsResponseData.class);
+        assertTrue(history.getResponseFailureReason(), history.getResponseStatus());
+        assertTrue(history.getBankHistoryResultData().contains("<MerchantInvoice>Q1</MerchantInvoice>"));
+        assertFalse(history.getBankHistoryResultData().contains("A1"));
+
+        new BankSummaryDetailsManager(app, listener).sendSummaryRequest("U1", "CB1", "100001", "", NETWORK_SOURCE.WIFI);
+        BankSummaryDetailsResponseData summary = await(BankSummaryDetailsResponseData.class);
+        assertTrue(summary.getResponseFailureReason(), summary.getResponseStatus());
+        assertEquals("75.00", summary.getBankSaleAmount());
+        assertEquals("1", summary.getBankSaleCount());
+    }
+
+    @Test
     public void voidTakesASaleOutOfTheSummaryAndOnlyOnce() throws Exception {
         String voucher = cashSale("80.00", "B1");
         new VoidTransactionManager(app, listener).sendVoidTransaction("R1", "T1", voucher, "", "", NETWORK_SOURCE.WIFI);
@@ -143,17 +173,6 @@ public class WisepadGatewayJobsTest {
         VoidTransactionResponseData again = await(VoidTransactionResponseData.class);
         assertFalse(again.getResponseStatus());
         assertEquals("transaction already voided", again.getResponseFailureReason());
-    }
-
-    @Test
-    public void emiPlansComeWithTheirMonthlyAmounts() throws Exception {
-        MSWisepadController.getSharedMSWisepadController(app, "M100", NETWORK_SOURCE.WIFI, null)
-                .getEMISaleTrxDetails("U1", "AT1", "411111", "12000", listener);
-        EMITransactionDetailsResponseData plans = await(EMITransactionDetailsResponseData.class);
-        assertTrue(plans.getResponseFailureReason(), plans.getResponseStatus());
-        assertEquals(3, plans.getEmiTxtArrayListData().size());
-        assertEquals("12", plans.getEmiTxtArrayListData().get(2).emiTenure);
-        assertEquals("1083.10", plans.getEmiTxtArrayListData().get(2).emiAmt);
     }
 
     @Test
@@ -196,6 +215,23 @@ public class WisepadGatewayJobsTest {
         VoidTransactionResponseData voided = await(VoidTransactionResponseData.class);
         assertTrue(voided.getResponseFailureReason(), voided.getResponseStatus());
         assertEquals("Voided", t.status);
+    }
+
+    @Test
+    public void refundAndCashSaleReceiptAreRecordedAgainstTheirSales() throws Exception {
+        WisepadGatewayStandIn.CardTrx t = gateway.addCardTransaction("Sale", "300.00", "4242", "INV6", "A HOLDER");
+        new TransactionManager(app, listener).sendTransaction("4111111111114242", "T1", "300.00", "INV6", "1", t.rrn, NETWORK_SOURCE.WIFI,
+                TransactionManager.TransactionType.TRX_REFUND);
+        TransactionDetailsResponseData refund = await(TransactionDetailsResponseData.class);
+        assertTrue(refund.getResponseFailureReason(), refund.getResponseStatus());
+        assertEquals(t.rrn, refund.getRRNo());
+        assertEquals("Refunded", t.status);
+
+        String voucher = cashSale("120.00", "C1");
+        new CashSaleReceiptTask(app, listener).sendCashSaleReceipt("R1", voucher, "9876543210", "0", new byte[]{1, 2, 3}, NETWORK_SOURCE.WIFI);
+        CashSaleReceiptResponseData receipt = await(CashSaleReceiptResponseData.class);
+        assertTrue(receipt.getResponseFailureReason(), receipt.getResponseStatus());
+        assertEquals(voucher, gateway.slips.get(0).voucher);
     }
 
     @Test
@@ -250,16 +286,19 @@ public class WisepadGatewayJobsTest {
     @Test
     public void cardHistoryListsCardSales() throws Exception {
         gateway.addCardTransaction("Sale", "300.00", "4242", "INV9", "A HOLDER");
+        gateway.addCardTransaction("Sale", "90.00", "4343", "INV9", "B HOLDER");
         new CardHistoryRequest(app, listener).requestCardHistory("4242", "INV9", "", NETWORK_SOURCE.WIFI);
         CardHistoryDetailsResponseData history = await(CardHistoryDetailsResponseData.class);
         assertTrue(history.getResponseFailureReason(), history.getResponseStatus());
         assertTrue(history.getCardHistoryResultData().contains("<CardLastFourDigits>4242</CardLastFourDigits>"));
+        assertFalse(history.getCardHistoryResultData().contains("4343"));
     }
 
     @Test
     public void preAuthDetailsListThePreAuths() throws Exception {
         gateway.addCardTransaction("PreAuth", "500.00", "4343", "P1", "A HOLDER");
-        new PreauthDetailsRequest(app, listener).sendRequest("P1", "R1", "01/12/2026", "31/12/2026", "500.00", NETWORK_SOURCE.WIFI);
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
+        new PreauthDetailsRequest(app, listener).sendRequest("P1", "R1", today, today, "500.00", NETWORK_SOURCE.WIFI);
         PreauthTransactionDetailsResponsedata preauth = await(PreauthTransactionDetailsResponsedata.class);
         assertTrue(preauth.getResponseFailureReason(), preauth.getResponseStatus());
         assertEquals("4343", preauth.getPreauthTxtResultData().get(0).cardLastFourDigits);

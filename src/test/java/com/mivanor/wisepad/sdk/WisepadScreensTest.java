@@ -18,6 +18,7 @@ import com.mivanor.wisepad.sdk.data.DeviceSession;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleActivity;
+import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity;
 import com.mivanor.wisepad.sdk.view.cardsale.MSEmiListView;
 
 import org.junit.After;
@@ -110,6 +111,32 @@ public class WisepadScreensTest {
         Intent sale = shadowOf(screen).getNextStartedActivity();
         assertEquals(MSCardSaleActivity.class.getName(), sale.getComponent().getClassName());
         assertEquals("6", sale.getStringExtra("emiperiod"));
+        assertEquals("2082.46", sale.getStringExtra("emiamount"));
         assertEquals("12000", sale.getStringExtra("amount"));
+    }
+
+    @Test
+    public void signatureDoneUploadsTheSlipAndTheGatewayStoresIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        gateway = new WisepadGatewayStandIn("hk-test");
+        gateway.start();
+        DeviceSession.baseUrl = gateway.baseUrl();
+        DeviceSession.hashKey = "hk-test";
+        CardSaleResponseData sale = new CardSaleResponseData();
+        sale.setTrxAmount("250.00");
+        sale.setLast4Digits("4242");
+        sale.setVoucherNo("JV2");
+
+        Intent intent = new Intent(app, MSCardSaleSignatureActivity.class).putExtra("cardSaleResponseData", sale);
+        MSCardSaleSignatureActivity screen = Robolectric.buildActivity(MSCardSaleSignatureActivity.class, intent).setup().get();
+        screen.findViewById(R.id.mssignature_BTN_done).performClick();
+        long end = System.currentTimeMillis() + 15000;
+        while (!screen.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idle();
+        }
+        assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("status", false));
+        assertEquals("JV2", gateway.slips.get(0).voucher);
+        assertEquals("250.00", gateway.slips.get(0).amount);
     }
 }

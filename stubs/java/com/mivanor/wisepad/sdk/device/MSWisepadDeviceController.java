@@ -23,9 +23,9 @@ import java.util.Hashtable;
 
 public class MSWisepadDeviceController extends Service {
 
-    public enum DeviceType { WISEPAD, WISEPAD_2, WISEPOS_PLUS }
+    public enum DeviceType { WISEPAD, WISEPOS_PLUS }
 
-    public enum WisepadCheckCardMode { SWIPE, INSERT, TAP, SWIPE_OR_INSERT, SWIPE_OR_TAP, INSERT_OR_TAP, SWIPE_OR_INSERT_OR_TAP }
+    public enum WisepadCheckCardMode { SWIPE_OR_INSERT, SWIPE_OR_INSERT_OR_TAP }
 
     public class LocalBinder extends Binder {
         public MSWisepadDeviceController getService() {

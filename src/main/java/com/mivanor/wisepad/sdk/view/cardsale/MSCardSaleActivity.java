@@ -16,7 +16,7 @@ import com.mivanor.wisepad.sdk.device.WisePadConnection;
  * the reader and returns the sale in the Serializable extra "cardSaleResponseData" (RESULT_OK with
  * status true), or RESULT_CANCELED with status false and the reason in "errMsg".
  *
- * Extras read: "amount", "title", "isEmiSale", "emiperiod", "emirate", "emiamount", "emibankcode".
+ * Extras read: "amount", "title".
  */
 public class MSCardSaleActivity extends CardSaleActivity {
 
