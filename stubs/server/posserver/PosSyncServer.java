@@ -26,10 +26,12 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -301,7 +303,39 @@ public class PosSyncServer {
                 .put("org_id", String.valueOf(d.orgId)).put("store_id", String.valueOf(d.storeId))
                 .put("stationid", String.valueOf(d.stationId))
                 .put("Installation_Type", d.installationType == null ? "3" : d.installationType)   // "3": nothing to load
-                .put("inv_no", "0").put("Installed_Date", String.valueOf(d.installedDate)).put("used_dates", "0");
+                .put("inv_no", sales(d.storeId, false)).put("Installed_Date", String.valueOf(d.installedDate))
+                .put("used_dates", sales(d.storeId, true));
+    }
+
+    /**
+     * From the store's uploaded Invoice_Hdr / Invoice_Date rows (table_data holds the row's values
+     * in the app's column order, each as "value", as SendDataService sends them): the number of
+     * distinct sale dates (Invoice_Hdr.DateTime, Invoice_Date.StartDate, as PopupActivity counts
+     * days), or the highest Invoice_Number, "0" when there is none.
+     */
+    private String sales(String storeId, boolean days) {
+        Set<String> dates = new HashSet<>();
+        long max = 0;
+        for (JSONObject row : uploadedRows) {
+            String table = row.optString("table_name");
+            JSONArray v = row.optJSONArray("table_data");
+            if (!row.optString("store_id").equals(storeId) || v == null
+                    || !table.equals("Invoice_Hdr") && !table.equals("Invoice_Date")) {
+                continue;
+            }
+            String date = value(v, table.equals("Invoice_Hdr") ? 4 : 3);   // DateTime / StartDate
+            if (date.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                dates.add(date.substring(0, 10));
+            }
+            if (value(v, 2).matches("\\d+")) {   // Invoice_Number
+                max = Math.max(max, Long.parseLong(value(v, 2)));
+            }
+        }
+        return String.valueOf(days ? dates.size() : max);
+    }
+
+    private static String value(JSONArray v, int i) {
+        return v.optString(i).trim().replaceAll("^\"|\"$", "");
     }
 
     private JSONObject register(JSONObject in) throws JSONException, IOException {

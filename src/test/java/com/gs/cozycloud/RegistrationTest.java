@@ -16,6 +16,8 @@ import android.widget.Spinner;
 import com.pos.cozycloud.R;
 
 import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,6 +178,8 @@ public class RegistrationTest {
 	@Test
 	public void aRegisteredDeviceRestoresItsPreviousData() throws Exception {
 		PosSyncServer.Device d = registeredWithStore(server, null);
+		server.uploadedRows.add(new JSONObject().put("store_id", d.storeId).put("table_name", "Invoice_Hdr")   // a sale it sent before
+				.put("table_data", new JSONArray().put("\"101\"").put(" \"1001\"").put(" \"42\"").put(" \"\"").put(" \"2026-12-16 10:00:00\"")));
 		Activity a = Launch.launch();
 		assertTrue(a instanceof RegistrationForm);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();   // Previous Data
@@ -191,6 +195,7 @@ public class RegistrationTest {
 			assertEquals(d.storeId, c.getString(1));
 		}
 		assertEquals("3", otpp());
+		assertEquals(42, Constants.invoiceNumber);
 	}
 
 	@Test
