@@ -36,14 +36,12 @@ public class StockEntryOfflineTest {
 	public void store() throws Exception {
 		data = new StockScreenData();
 		RuntimeEnvironment.getApplication().getSharedPreferences("cozycloud", Context.MODE_PRIVATE).edit()
-				.putString("orgid", "1").putString("storeid", "1").putString("stationid", "1").putString("cashierId", "7").commit();
-		server = PosSyncServer.start();
-		Constants.server_ip = server.baseUrl;
+				.putString("cashierId", "1").commit();
+		server = data.store.server;
 	}
 
 	@After
 	public void close() throws Exception {
-		server.stop();
 		data.close();
 	}
 
@@ -67,18 +65,18 @@ public class StockEntryOfflineTest {
 	@Test
 	public void stockReceivedIsSavedAndPostedToTheServer() throws Exception {
 		enterAndSubmit("stockEntry", "6");
-		assertEquals(6.0, Double.parseDouble(data.one("select Received_Qty from Stock_Received where ItemNum='101'")), 0.001);
+		assertEquals(6.0, Double.parseDouble(data.one("select Received_Qty from Stock_Received where ItemNum='100'")), 0.001);
 		assertEquals(1, server.stockRows.size());
 		JSONObject row = (JSONObject) server.stockRows.get(0);
 		assertEquals("Stock_Received", row.getString("table_name"));
-		assertEquals("101", row.getJSONArray("table_data").getString(3));
+		assertEquals("100", row.getJSONArray("table_data").getString(3));
 	}
 
 	@Test
 	public void dayEndCountIsSavedAndQueuedWhenOffline() throws Exception {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		enterAndSubmit("DayeEndStock", "9");
-		assertEquals(9.0, Double.parseDouble(data.one("select Quantity from stock_dayend where ItemNum='101'")), 0.001);
+		assertEquals(9.0, Double.parseDouble(data.one("select Quantity from stock_dayend where ItemNum='100'")), 0.001);
 		assertEquals(0, server.stockRows.size());
 		assertEquals("pending", data.one("select status from servercount"));
 		assertTrue(data.one("select jsonObject from servercount").contains("stock_dayend"));

@@ -71,34 +71,31 @@ public class StockdeclerationTest {
 
 	@Test
 	public void dayEndIsSavedAndItsSlipPrintedOnTheReportPrinter() throws Exception {
-		data.screenConfig("1", "0", "0");
 		Stockdecleration s = open("1", "Day End Stock");
 		enterQty(s, "5");
 		submit(s, AlertDialog.BUTTON_POSITIVE);
 		String slip = data.slip();
-		assertEquals("5", data.one("select Quantity from stock_dayend where ItemNum='101' and Stockroom_ID='1'"));
-		assertTrue(slip, slip.contains("Day End Stock") && slip.contains("Corner Bakery") && slip.contains("Bread") && slip.contains("5"));
+		assertEquals("5", data.one("select Quantity from stock_dayend where ItemNum='100' and Stockroom_ID='1'"));
+		assertTrue(slip, slip.contains("Day End Stock") && slip.contains("Demo Bistro") && slip.contains("Burger bun") && slip.contains("5"));
 		assertTrue(s.isFinishing());
 	}
 
 	@Test
 	public void physicalCountReplacesTheRoomStock() {
-		data.screenConfig("3", "0", "0");
 		Stockdecleration s = open("3", "Physical Count");
 		enterQty(s, "7");
 		submit(s, AlertDialog.BUTTON_NEGATIVE);
-		assertEquals("7", data.one("select Stock from items_stock where ItemNum='101' and Stockroom_ID='1'"));
-		assertEquals("10", data.one("select OldQuantity from stock_physical_count where ItemNum='101'"));
+		assertEquals("7", data.one("select Stock from items_stock where ItemNum='100' and Stockroom_ID='1'"));
+		assertEquals("50", data.one("select OldQuantity from stock_physical_count where ItemNum='100'"));
 	}
 
 	@Test
 	public void wastageIsRecordedAndTakenOffTheStock() {
-		data.screenConfig("4", "0", "0");
 		Stockdecleration s = open("4", "Wastage");
 		enterQty(s, "3");
 		submit(s, AlertDialog.BUTTON_NEGATIVE);
-		assertEquals("3", data.one("select Wastage_Quantity from Stock_Wastage where ItemNum='101' and Stockroom_ID='1'"));
-		assertEquals(7.0, Double.parseDouble(data.one("select Stock from items_stock where ItemNum='101'")), 0.001);
+		assertEquals("3", data.one("select Wastage_Quantity from Stock_Wastage where ItemNum='100' and Stockroom_ID='1'"));
+		assertEquals(47.0, Double.parseDouble(data.one("select Stock from items_stock where ItemNum='100'")), 0.001);
 	}
 
 	@Test
@@ -108,26 +105,24 @@ public class StockdeclerationTest {
 		submit(s, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals("1", data.one("select Items_Count from indent_request_hdr"));
 		assertEquals(4.0, Double.parseDouble(data.one("select Tot_Qty from indent_request_hdr")), 0.001);
-		assertEquals("4", data.one("select Order_Qty from indent_request_dtl where Itemnum='101'"));
+		assertEquals("4", data.one("select Order_Qty from indent_request_dtl where Itemnum='100'"));
 	}
 
 	@Test
 	public void outletTransferAboveTheStockIsRefused() {
-		data.screenConfig("6", "0", "0");
-		data.row("org_outlets", "Org_ID", "1", "Store_ID", "1", "Outlet_ID", "2", "Outlet_Name", "Annex", "status", "1");
-		data.row("emp_outlet_access", "Org_ID", "1", "Store_ID", "1", "Cashier_ID", "7", "Outlet_ID", "2", "Stock_Transfer", "Y");
+		data.row("org_outlets", "Org_ID", "101", "Store_ID", "1001", "Outlet_ID", "2", "Outlet_Name", "Annex", "status", "1");
+		data.row("emp_outlet_access", "Org_ID", "101", "Store_ID", "1001", "Cashier_ID", "1", "Outlet_ID", "2", "Stock_Transfer", "Y");
 		Stockdecleration s = open("6", "Outlet Transfer");
-		enterInDamageDialog(s, "12");
+		enterInDamageDialog(s, "60");
 		assertEquals(0, s.ItemsPriceList.size());
-		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("less than or equals to 10.0"));
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().contains("less than or equals to 50.0"));
 		enterInDamageDialog(s, "4");
 		submit(s, AlertDialog.BUTTON_NEGATIVE);
-		assertEquals("2", data.one("select To_Store_ID from outlet_to_outlet_item_transfer where ItemNum='101' and stock_Qty='4'"));
+		assertEquals("2", data.one("select To_Store_ID from outlet_to_outlet_item_transfer where ItemNum='100' and stock_Qty='4'"));
 	}
 
 	@Test
 	public void changedQuantityIsSavedAndPrintedBySaveAndPrint() throws Exception {
-		data.screenConfig("1", "0", "0");
 		Stockdecleration s = open("1", "Day End Stock");
 		enterQty(s, "5");
 		s.billListView.performItemClick(s.billListView.getAdapter().getView(0, null, s.billListView), 0, 0);
@@ -138,15 +133,14 @@ public class StockdeclerationTest {
 		s.Saveprint.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		String slip = data.slip();
-		assertEquals("6", data.one("select Quantity from stock_dayend where ItemNum='101'"));
-		assertTrue(slip, slip.contains("Bread") && slip.contains("6"));
+		assertEquals("6", data.one("select Quantity from stock_dayend where ItemNum='100'"));
+		assertTrue(slip, slip.contains("Burger bun") && slip.contains("6"));
 		assertTrue(s.isFinishing());
 	}
 
 	@Test
 	public void deletedRowIsTakenOutOfTheSavedDayEnd() {
-		data.screenConfig("1", "0", "0");
-		data.row("stock_dayend", "Org_ID", "1", "Store_ID", "1", "ItemNum", "101", "Quantity", "4", "Date", Constants.storeStart.substring(0, 10),
+		data.row("stock_dayend", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "100", "Quantity", "4", "Date", Constants.storeStart.substring(0, 10),
 				"Stockroom_ID", "1", "Last_Updated_DateTime", Constants.storeStart.substring(0, 10) + " 10:00:00.0");
 		Stockdecleration s = open("1", "Day End Stock");
 		assertEquals(1, s.ItemsPriceList.size());
@@ -159,14 +153,13 @@ public class StockdeclerationTest {
 
 	@Test
 	public void pickingARoomAndADepartmentListsTheirItems() {
-		data.screenConfig("1", "0", "0");
-		data.row("stockrooms", "Org_ID", "1", "Store_ID", "1", "StockRoom_ID", "2", "StockRoom_Name", "Cold", "Status", "1");
-		data.row("emp_stkroom_access", "Org_ID", "1", "Store_ID", "1", "Cashier_ID", "7", "StockRoom_ID", "2", "Status", "1");
-		data.row("items_dept", "Org_ID", "1", "Store_ID", "1", "Dept_ID", "2", "Description", "Dairy", "InActive", "1");
-		data.row("items", "Org_ID", "1", "Store_ID", "1", "ItemNum", "201", "ItemDesc", "Milk", "Dept_ID", "2", "InActive", "1");
-		data.row("items", "Org_ID", "1", "Store_ID", "1", "ItemNum", "202", "ItemDesc", "Butter", "Dept_ID", "2", "InActive", "1");
-		data.row("items_stock", "Org_ID", "1", "Store_ID", "1", "ItemNum", "201", "Stock", "3", "Stockroom_ID", "2");
-		data.row("items_stock", "Org_ID", "1", "Store_ID", "1", "ItemNum", "101", "Stock", "1", "Stockroom_ID", "2");
+		data.row("stockrooms", "Org_ID", "101", "Store_ID", "1001", "StockRoom_ID", "2", "StockRoom_Name", "Cold", "Status", "1");
+		data.row("emp_stkroom_access", "Org_ID", "101", "Store_ID", "1001", "Cashier_ID", "1", "StockRoom_ID", "2", "Status", "1");
+		data.row("items_dept", "Org_ID", "101", "Store_ID", "1001", "Dept_ID", "3", "Description", "Dairy", "InActive", "1");
+		data.row("items", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "301", "ItemDesc", "Milk", "Dept_ID", "3", "InActive", "1");
+		data.row("items", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "302", "ItemDesc", "Butter", "Dept_ID", "3", "InActive", "1");
+		data.row("items_stock", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "301", "Stock", "3", "Stockroom_ID", "2");
+		data.row("items_stock", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "100", "Stock", "1", "Stockroom_ID", "2");
 		Stockdecleration s = open("1", "Day End Stock");
 		s.descriptionText.setSelection(1);
 		shadowOf(Looper.getMainLooper()).idle();

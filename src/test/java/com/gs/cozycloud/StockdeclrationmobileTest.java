@@ -46,7 +46,7 @@ public class StockdeclrationmobileTest {
 
 	@Test
 	public void dayEndWithDamageAndWastageIsSavedAndPrinted() throws Exception {
-		data.screenConfig("1", "1", "1");
+		data.db.execSQL("update Item_Screen_Config set Wastage_Qty=1, Damage_Qty=1 where Config_ID=1");
 		Stockdeclrationmobile s = open("1", "Day End Stock");
 		Dialog d = ShadowDialog.getLatestDialog();
 		((EditText) d.findViewById(R.id.editqty)).setText("5");
@@ -57,24 +57,23 @@ public class StockdeclrationmobileTest {
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		String slip = data.slip();
-		assertEquals("5|1|2", data.one("select Quantity||'|'||Damage_Qty||'|'||Wastage_Qty from stock_dayend where ItemNum='101' and Stockroom_ID='1'"));
-		assertTrue(slip, slip.contains("DQty") && slip.contains("Bread"));
+		assertEquals("5|1|2", data.one("select Quantity||'|'||Damage_Qty||'|'||Wastage_Qty from stock_dayend where ItemNum='100' and Stockroom_ID='1'"));
+		assertTrue(slip, slip.contains("DQty") && slip.contains("Burger bun"));
 	}
 
 	@Test
 	public void physicalCountOfAnItemWithNoStockRowCreatesIt() {
 		// one default room (StockRoom_Config 0): items come from the items table
 		data.db.execSQL("update setup set StockRoom_Config='0'");
-		data.row("stockrooms", "Org_ID", "1", "Store_ID", "1", "StockRoom_ID", "0", "StockRoom_Name", "Default", "Status", "1");
-		data.row("emp_stkroom_access", "Org_ID", "1", "Store_ID", "1", "Cashier_ID", "7", "StockRoom_ID", "0", "Status", "1");
-		data.screenConfig("3", "0", "0");
+		data.row("stockrooms", "Org_ID", "101", "Store_ID", "1001", "StockRoom_ID", "0", "StockRoom_Name", "Default", "Status", "1");
+		data.row("emp_stkroom_access", "Org_ID", "101", "Store_ID", "1001", "Cashier_ID", "1", "StockRoom_ID", "0", "Status", "1");
 		Stockdeclrationmobile s = open("3", "Physical Count");
 		Dialog d = ShadowDialog.getLatestDialog();
 		((EditText) d.findViewById(R.id.edittext)).setText("7");
 		d.findViewById(R.id.okButton).performClick();
 		s.Submit.performClick();
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		assertEquals("7", data.one("select Stock from items_stock where ItemNum='101' and Stockroom_ID='0'"));
-		assertEquals("0", data.one("select OldQuantity from stock_physical_count where ItemNum='101'"));
+		assertEquals("7", data.one("select Stock from items_stock where ItemNum='100' and Stockroom_ID='0'"));
+		assertEquals("0", data.one("select OldQuantity from stock_physical_count where ItemNum='100'"));
 	}
 }
