@@ -2,24 +2,15 @@ package com.mivanor.sdk.network;
 
 import android.content.Context;
 
-import com.mivanor.wisepad.sdk.data.DeviceSession;
-
 /**
  * Base of the gateway commands that post a &lt;d act="wmNN"&gt; document. The reply arrives in
  * onResponse as (body, error text, code), where the code is empty when the request succeeded and
  * otherwise the network or HTTP code.
  */
-public class DataCommand extends HttpRequestTask {
+public class DataCommand extends NetworkTask {
 
     public DataCommand(Context context) {
         super(context);
-        url = DeviceSession.getServiceUrl();
-    }
-
-    public void sendRequest(String body) {
-        this.isPost = true;
-        this.body = body;
-        start();
     }
 
     @Override

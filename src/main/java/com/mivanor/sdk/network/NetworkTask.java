@@ -22,6 +22,6 @@ public class NetworkTask extends HttpRequestTask {
     }
 
     @Override
-    public void onComplete(String data, String error, String networkErrCode) {
+    protected void onComplete(String data, String error, String networkErrCode) {
     }
 }

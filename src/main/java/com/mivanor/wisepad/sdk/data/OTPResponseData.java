@@ -1,34 +1,5 @@
 package com.mivanor.wisepad.sdk.data;
 
-/** Result of an OTP request, with the receipt when a transaction follows it. */
+/** Result of an OTP request: the outcome alone, as MSDataStore holds it. */
 public class OTPResponseData extends MSDataStore {
-
-    private String cardType = "";
-    private ReceiptData receiptData = null;
-    private String trxDate = "";
-
-    public String getCardType() {
-        return cardType;
-    }
-
-    public void setCardType(String cardType) {
-        this.cardType = cardType;
-    }
-
-    public ReceiptData getReceiptData() {
-        return receiptData;
-    }
-
-    public void setReceiptData(ReceiptData receiptData) {
-        this.receiptData = receiptData;
-    }
-
-    public String getTrxDate() {
-        return trxDate;
-    }
-
-    public void setTrxDate(String trxDate) {
-        this.trxDate = trxDate;
-    }
-
 }
