@@ -324,29 +324,26 @@ public class OrderingActivity1a extends Activity {
 		c.moveToFirst();
 		double price = round2(c.getDouble(0));
 		double grand = price;
-		String[] args = new String[16];
+		// Net_Amount (the receipt's "Before discount") is the same as Total_Price.
+		String[] args = new String[17];
 		args[0] = String.valueOf(price);
+		args[1] = args[0];
 		for (int n = 1; n <= 10; n++) {
 			double tax = round2(c.getDouble(n + 1));
 			grand += tax;
-			args[n] = String.valueOf(tax);
+			args[n + 1] = String.valueOf(tax);
 		}
-		args[11] = String.valueOf(round2(grand));
-		args[12] = String.valueOf(c.getInt(1));
+		args[12] = String.valueOf(round2(grand));
+		args[13] = String.valueOf(c.getInt(1));
 		c.close();
-		args[13] = String.valueOf(invoice);
-		args[14] = Constants.org_id;
-		args[15] = Constants.store_id;
-		Cursor upd = database.rawQuery("update Invoice_Hdr set Total_Price=?,Total_Tax1=?,Total_Tax2=?,Total_Tax3=?,Total_Tax4=?,Total_Tax5=?,"
-				+ "Total_Tax6=?,Total_Tax7=?,Total_Tax8=?,Total_Tax9=?,Total_Tax10=?,Grand_Total=?,LineCount=? "
+		args[14] = String.valueOf(invoice);
+		args[15] = Constants.org_id;
+		args[16] = Constants.store_id;
+		Cursor upd = database.rawQuery("update Invoice_Hdr set Total_Price=?,Net_Amount=?,Total_Tax1=?,Total_Tax2=?,Total_Tax3=?,Total_Tax4=?,"
+				+ "Total_Tax5=?,Total_Tax6=?,Total_Tax7=?,Total_Tax8=?,Total_Tax9=?,Total_Tax10=?,Grand_Total=?,LineCount=? "
 				+ "where Invoice_Number=? and Org_ID=? and Store_ID=?", args);
 		upd.moveToFirst();
 		upd.close();
-		// Net_Amount (the receipt's "Before discount") follows the new Total_Price.
-		Cursor net = database.rawQuery("update Invoice_Hdr set Net_Amount=Total_Price where Invoice_Number=? and Org_ID=? and Store_ID=?",
-				new String[] { args[13], args[14], args[15] });
-		net.moveToFirst();
-		net.close();
 	}
 
 	void showLines() {
@@ -389,8 +386,7 @@ public class OrderingActivity1a extends Activity {
 		Constants.invoiceNumber = 0;
 		// TableScreen's refresh timer skips its work while this is set (set when it starts this screen).
 		Constants.sectionBilling = false;
-		Intent i = new Intent();
-		i.setClassName(this, "com.gs.cozycloud.TableScreen");
+		Intent i = new Intent(this, TableScreen.class);
 		i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
 		Bundle bundle = new Bundle();
 		bundle.putString("sectionName", sectionName);
@@ -554,8 +550,7 @@ public class OrderingActivity1a extends Activity {
 		nj.moveToFirst();
 		nj.close();
 		Constants.typhe = mode;
-		Intent i = new Intent();
-		i.setClassName(context, "com.gs.cozycloud.TableScreen");
+		Intent i = new Intent(context, TableScreen.class);
 		context.startActivity(i);
 		if (context instanceof Activity)
 			((Activity) context).finish();
