@@ -41,6 +41,7 @@ public class PosSyncServer {
     /** The data file used by {@link #start()}, relative to the project root. */
     public static final String DEFAULT_DATA = "stubs/server/posserver/demo-store.json";
     static final String STS = "2020-01-01 00:00:00";
+    static final String EMAIL = "[^@\\s]+@[^@\\s]+\\.[^@\\s]+";
     static final String EMAIL_TAKEN = "Entered email id registered with cozy cloud for a organization,"
             + " Do you want to load previous organization data or new data";
     static final String OLD_DATA = "Device registered with CozyPOS for a organization,"
@@ -348,6 +349,9 @@ public class PosSyncServer {
         if (in.optString("company_name").trim().length() < 3) {
             return ok(r.put("db_insert", "Company Name can not be less than Three Characters"));
         }
+        if (!in.optString("email").matches(EMAIL)) {   // refused as otp.php refuses it; RegistrationForm shows a "Failed" reply
+            return new JSONObject().put("error", "1").put("message", "Failed").put("response", "Not a Valid Email Address");
+        }
         if (d != null && d.verified) {
             return ok(r.put("db_insert", "Device already register.Contact your vendor"));
         }
@@ -396,7 +400,7 @@ public class PosSyncServer {
             return new JSONObject().put("error", "1").put("message", "failed").put("response", "Device not registered.");
         }
         String email = in.optString("email");
-        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
+        if (!email.matches(EMAIL)) {
             return ok(new JSONObject().put("db_insert", "OTP Not Sent").put("mail_sent", "failed"));
         }
         d.verifCode = in.optString("verif_code");

@@ -1502,7 +1502,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 
 				try {
 
-					StringEntity seEntity = new StringEntity(jsonObjectrows);
+					StringEntity seEntity = new StringEntity(jsonObjectrows, "UTF8");
 					method.setEntity(seEntity);
 					HttpResponse httpResponse = httpclient.execute(method);
 					inputStream = httpResponse.getEntity().getContent();

@@ -23,6 +23,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -86,24 +88,10 @@ public class RegistrationTest {
 
 	@Test
 	public void newDeviceRegistersThroughTheWizardAndGoesToTrailversion() throws Exception {
-		Activity a = Launch.launch();
-		assertTrue(a instanceof countryselect);
-		Spinner country = a.findViewById(R.id.spinnercont);
-		country.setSelection(((android.widget.ArrayAdapter<String>) country.getAdapter()).getPosition("India-IN"));
-		Launch.settle();
-		a.findViewById(R.id.conbut).performClick();
-		a = Launch.settle();
-		assertTrue(a instanceof FragmenttActivity);
-		type(a, R.id.regcompany, "Spice Garden");
+		Activity a = toTheWizard();
+		type(a, R.id.regcompany, "Café Lindner");
 		type(a, R.id.regfirst, "Asha");
-		type(a, R.id.regemail, "asha@spice.example");
-		a.findViewById(R.id.bmnet).performClick();
-		Launch.settle();
-		type(a, R.id.regcity, "Pune");
-		a.findViewById(R.id.amnet).performClick();
-		Launch.settle();
-		a.findViewById(R.id.lmnet).performClick();
-		a = Launch.settle();
+		a = throughTheWizard(a, "asha@spice.example");
 		assertTrue(a instanceof RegistrationForm);
 		assertEquals("1", otpp());
 
@@ -112,10 +100,54 @@ public class RegistrationTest {
 		assertEquals("3", otpp());
 		PosSyncServer.Device device = server.devices.values().iterator().next();
 		assertTrue(device.verified);
-		assertEquals("Spice Garden", device.fields.getString("company_name"));
+		assertEquals("Café Lindner", device.fields.getString("company_name"));
 		assertEquals("Pune", device.fields.getString("city"));
 		assertEquals("India-IN", device.fields.getString("country"));
 		assertEquals("INR", device.fields.getString("currency_code"));
+	}
+
+	/** A new device's start up to the wizard, with India-IN picked as the country. */
+	static Activity toTheWizard() throws Exception {
+		Activity a = Launch.launch();
+		assertTrue(a instanceof countryselect);
+		Spinner country = a.findViewById(R.id.spinnercont);
+		country.setSelection(((android.widget.ArrayAdapter<String>) country.getAdapter()).getPosition("India-IN"));
+		Launch.settle();
+		a.findViewById(R.id.conbut).performClick();
+		a = Launch.settle();
+		assertTrue(a instanceof FragmenttActivity);
+		return a;
+	}
+
+	/** Types the e-mail on page 1, the city on page 2 and presses Next on each page. */
+	static Activity throughTheWizard(Activity a, String email) throws Exception {
+		type(a, R.id.regemail, email);
+		a.findViewById(R.id.bmnet).performClick();
+		Launch.settle();
+		type(a, R.id.regcity, "Pune");
+		a.findViewById(R.id.amnet).performClick();
+		Launch.settle();
+		a.findViewById(R.id.lmnet).performClick();
+		return Launch.settle();
+	}
+
+	@Test
+	public void anInvalidEmailIsRefusedAndTheWizardReopensWithItsFields() throws Exception {
+		Activity a = toTheWizard();
+		type(a, R.id.regcompany, "Spice Garden");
+		a = throughTheWizard(a, "");
+		assertTrue(a instanceof RegistrationForm);
+		AlertDialog refusal = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Not a Valid Email Address", shadowOf(refusal).getMessage().toString());
+		assertTrue(server.mails().isEmpty());
+		refusal.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+		a = Launch.settle();
+		assertTrue(a instanceof FragmenttActivity);
+		assertEquals("Spice Garden", ((EditText) a.findViewById(R.id.regcompany)).getText().toString());
+		a = throughTheWizard(a, "asha@spice.example");
+		assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.OtpeditText1) != null);
+		assertEquals("1", otpp());
+		assertEquals("asha@spice.example", server.mails().get(0).split("\t")[1]);
 	}
 
 	@Test
