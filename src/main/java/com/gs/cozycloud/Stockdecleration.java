@@ -1991,6 +1991,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 
 	// Inbuilt
 	public void inbuiltconnectiprint() {
+		mPrinter = Printer.getInstance(this);
 		openDevice();
 		printTestPage();
 	}

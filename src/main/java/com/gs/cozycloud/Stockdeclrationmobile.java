@@ -2009,6 +2009,9 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 	}
 
 	public void inbuiltconnectiprint() {
+		mPrinter = Printer.getInstance(this);
+		openDevice();
+		printTestPage();
 	}
 
 	public void netparamsconn1(String data) {

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
@@ -45,10 +48,17 @@ public class StockEntryOfflineTest {
 		data.close();
 	}
 
-	/** Opens the screen, enters a quantity for the first item and submits without printing. */
+	/**
+	 * Starts the screen as its host does, by its exported manifest component, enters a quantity for
+	 * the first item and submits without printing.
+	 */
 	private void enterAndSubmit(String stock, String qty) throws Exception {
-		Stock_Entry_Offline s = Robolectric.buildActivity(Stock_Entry_Offline.class,
-				new Intent(RuntimeEnvironment.getApplication(), Stock_Entry_Offline.class).putExtra("Stock", stock)).setup().get();
+		Intent start = new Intent().setComponent(new ComponentName("com.pos.cozycloud", "com.gs.cozycloud.Stock_Entry_Offline"))
+				.putExtra("Stock", stock);
+		ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(start, 0).activityInfo;
+		assertTrue(info.exported);
+		Stock_Entry_Offline s = (Stock_Entry_Offline) Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class), start)
+				.setup().get();
 		s.gridView.performItemClick(s.gridView.getAdapter().getView(0, null, s.gridView), 0, 0);
 		Dialog d = ShadowDialog.getLatestDialog();
 		((EditText) d.findViewById(R.id.edittext)).setText(qty);
