@@ -2,6 +2,7 @@
  * Stand-in for com.evretec.smartposapi.ped.Ped, the terminal's PIN entry device and key store.
  * Keys loaded into it are kept in memory by index; an index never loaded still holds the factory
  * key (16 zero bytes), and asking its work-key check value reports PINPAD_CODE_ERR_ORIGIN_KEY_EXIST.
+ * loadWorkKey deciphers the work key under the master key at its group's index before checking it.
  * Ciphers are triple DES; a check value is the first 4 bytes of eight zero bytes enciphered under the
  * key. There is no keypad user, so startPinInput ends with error 0xFF (timeout).
  */
@@ -40,18 +41,22 @@ public class Ped {
 	}
 
 	private static byte[] tdes(byte[] key, byte[] data, byte[] iv) {
+		return tdes(Cipher.ENCRYPT_MODE, key, data, iv);
+	}
+
+	private static byte[] tdes(int mode, byte[] key, byte[] data, byte[] iv) {
 		try {
 			byte[] k24 = new byte[24];
 			for (int i = 0; i < 24; i++) {
 				k24[i] = key[i % key.length];
 			}
-			byte[] padded = Arrays.copyOf(data, (data.length + 7) / 8 * 8);
+			byte[] padded = mode == Cipher.DECRYPT_MODE ? data : Arrays.copyOf(data, (data.length + 7) / 8 * 8);
 			Cipher cipher = Cipher.getInstance(iv == null ? "DESede/ECB/NoPadding" : "DESede/CBC/NoPadding");
 			SecretKeySpec spec = new SecretKeySpec(k24, "DESede");
 			if (iv == null) {
-				cipher.init(Cipher.ENCRYPT_MODE, spec);
+				cipher.init(mode, spec);
 			} else {
-				cipher.init(Cipher.ENCRYPT_MODE, spec, new IvParameterSpec(iv));
+				cipher.init(mode, spec, new IvParameterSpec(iv));
 			}
 			return cipher.doFinal(padded);
 		} catch (Exception e) {
@@ -82,7 +87,8 @@ public class Ped {
 
 	public boolean loadWorkKey(byte groupIndex, byte keyIndex, String encKey, String checkValue)
 			throws SDKException, PINPADException {
-		return store(keyIndex, encKey, checkValue);
+		byte[] clear = tdes(Cipher.DECRYPT_MODE, key(groupIndex), StringUtil.hexStr2Bytes(encKey), null);
+		return store(keyIndex, StringUtil.byte2HexStr(clear), checkValue);
 	}
 
 	public byte[] calculateWKeyKCV(byte keyIndex, byte keyType) throws PINPADException, SDKException {
