@@ -2,7 +2,7 @@
  * Stand-in for the wisepad payment gateway (the vendor's SOAP/JSON servers, which can't be had
  * here). It listens on 127.0.0.1 only, decodes each request with the SDK's own codecs and key table
  * (WisepadUtils.decrypt/decryptSecure), and answers every wmNN operation from its own records:
- * cash sales are recorded, listed in the history, summed in the summary and voided, and their
+ * cash sales are recorded, listed in the history, summed by day in the summary and voided, and their
  * receipts stored; pre-auths are recorded; card and pre-auth transactions are listed by the
  * request's filters and found by reference; card sales are voided or refunded; EMI plans are worked
  * out from its plan table; OTPs are recorded and checked; Bharat QR codes are issued for an amount;
@@ -183,7 +183,7 @@ public class WisepadGatewayStandIn {
         String xml;
         if (op.equals("wm18")) xml = cashSale(plain);
         else if (op.equals("wm34")) xml = history(plain);
-        else if (op.equals("wm37")) xml = summary(plain);
+        else if (op.equals("wm37")) xml = summary(head[2], plain);
         else if (op.equals("wm53")) xml = voidSale(plain);
         else if (op.equals("wm77")) xml = emi(plain);
         else if (op.equals("wm33")) xml = cardHistory("Sale", head[0], head[2], null, null);
@@ -230,12 +230,13 @@ public class WisepadGatewayStandIn {
         return sb.append("</de>").toString();
     }
 
-    private String summary(String mt3) {
+    /** Sums the cash sales of the day asked for (dd/MM/yyyy), or all cheque sales. */
+    private String summary(String date, String mt3) {
         String type = "Cheque".equalsIgnoreCase(tag(mt3, "t3")) ? "BANK" : "CASH";
         double sale = 0, voided = 0;
         int count = 0, voidCount = 0;
         for (CashSale s : cashSales) {
-            if (!s.type.equals(type)) continue;
+            if (!s.type.equals(type) || (type.equals("CASH") && !s.date.startsWith(date))) continue;
             double a = Double.parseDouble(s.amount);
             if (s.voided) {
                 voided += a;
@@ -315,7 +316,9 @@ public class WisepadGatewayStandIn {
         String invoice = op.equals("wm57") && !keyed ? head[2] : unescape(tag(zz, "c"));
         if (!isAmount(amount)) return failure(op, "invalid amount");
         CardTrx t = addCardTransaction("PreAuth", amount, card.substring(Math.max(0, card.length() - 4)), invoice, "");
-        return op.equals("wm56") ? details(t) : "<zz><a>true</a><c>Approved</c><f>" + t.date + "</f><h></h></zz>";
+        return op.equals("wm56") ? details(t) : "<zz><a>true</a><c>Approved</c><f>" + t.date + "</f><g>" + escape("<mt2><DATETIME>"
+                + t.date + "</DATETIME><CARDNO>" + t.last4 + "</CARDNO><TOTALAMOUNT>" + t.amount + "</TOTALAMOUNT><STAN>" + t.stan
+                + "</STAN><AUTHCODE>" + t.auth + "</AUTHCODE><RRNO>" + t.rrn + "</RRNO></mt2>") + "</g><h></h></zz>";
     }
 
     /** Marks Voided or Refunded the card sale whose invoice or reference is among the request's values. */
@@ -325,7 +328,7 @@ public class WisepadGatewayStandIn {
             if (!t.type.equals("Sale") || !(keys.contains(t.invoice) || keys.contains(t.rrn))) continue;
             if (!t.status.equals("Approved")) return failure(op, "transaction already " + t.status.toLowerCase(Locale.US));
             t.status = status;
-            return op.equals("wm59") ? details(t) : "<zz><a>true</a><c>Approved</c><g>" + now() + "</g><i></i></zz>";
+            return byErrMsg(op) ? details(t) : "<zz><a>true</a><c>Approved</c><g>" + now() + "</g><i></i></zz>";
         }
         return failure(op, "transaction not found");
     }
@@ -360,10 +363,14 @@ public class WisepadGatewayStandIn {
                 + t.auth + "</h><i>" + t.rrn + "</i></zz>";
     }
 
-    /** A refusal: an ErrMsg for the replies read by ErrMsg (wm45, wm56, wm59), else status false and the reason. */
+    /** Whether a reply is read by its ErrMsg (wm45; TransactionManager's wm17, wm56, wm59, wm146), not by status a. */
+    private static boolean byErrMsg(String op) {
+        return op.equals("wm45") || op.equals("wm17") || op.equals("wm56") || op.equals("wm59") || op.equals("wm146");
+    }
+
+    /** A refusal: an ErrMsg for the replies read by ErrMsg, else status false and the reason. */
     private static String failure(String op, String reason) {
-        return op.equals("wm45") || op.equals("wm56") || op.equals("wm59") ? "<zz><ErrMsg>" + reason + "</ErrMsg></zz>"
-                : "<zz><a>false</a><c>" + reason + "</c></zz>";
+        return byErrMsg(op) ? "<zz><ErrMsg>" + reason + "</ErrMsg></zz>" : "<zz><a>false</a><c>" + reason + "</c></zz>";
     }
 
     private String sendOtp(String id, String otp) {
@@ -381,10 +388,10 @@ public class WisepadGatewayStandIn {
     }
 
     private String bharatQr(String amount) {
-        if (!isAmount(amount)) return "<d><zz><ErrMsg>invalid amount</ErrMsg></zz></d>";
+        // one element a line, as the gateway writes this reply
+        if (!isAmount(amount)) return "<d>\n<zz>\n<ErrMsg>invalid amount</ErrMsg>\n</zz>\n</d>";
         String ref = String.format(Locale.US, "%012d", 700000000000L + ++sequence);
         String qr = "upi://pay?pa=" + upiId + "&am=" + amount + "&tr=" + ref;
-        // one element a line, as the gateway writes this reply
         return "<d>\n<zz>\n<a>" + escape(qr) + "</a>\n<b>" + upiId + "</b>\n</zz>\n</d>";
     }
 

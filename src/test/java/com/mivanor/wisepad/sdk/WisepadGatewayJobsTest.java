@@ -52,6 +52,7 @@ import com.mivanor.wisepad.sdk.manager.transaction.PreauthDetailsRequest;
 import com.mivanor.wisepad.sdk.manager.transaction.SendOtpTask;
 import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager;
 import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager2;
+import com.mivanor.wisepad.sdk.manager.transaction.TransactionProcessor;
 import com.mivanor.wisepad.sdk.manager.transaction.VerifyTransactionTask;
 
 import org.junit.After;
@@ -137,11 +138,15 @@ public class WisepadGatewayJobsTest {
         assertTrue(history.getResponseFailureReason(), history.getResponseStatus());
         assertTrue(history.getCashHistoryResultData().contains("<MerchantInvoice>A2</MerchantInvoice>"));
 
-        new CashSummaryDetailsTask(app, listener).sendCashSummaryDetails("U1", "17/12/2026", "", "", NETWORK_SOURCE.WIFI);
+        String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
+        new CashSummaryDetailsTask(app, listener).sendCashSummaryDetails("U1", today, "", "", NETWORK_SOURCE.WIFI);
         CashSummaryDetailsResponseData summary = await(CashSummaryDetailsResponseData.class);
         assertTrue(summary.getResponseFailureReason(), summary.getResponseStatus());
         assertEquals("150.50", summary.getCashSaleAmount());
         assertEquals("2", summary.getCashSaleCount());
+
+        new CashSummaryDetailsTask(app, listener).sendCashSummaryDetails("U1", "01/01/2020", "", "", NETWORK_SOURCE.WIFI);
+        assertFalse(await(CashSummaryDetailsResponseData.class).getResponseStatus());
     }
 
     @Test
@@ -218,6 +223,41 @@ public class WisepadGatewayJobsTest {
     }
 
     @Test
+    public void cardVoidThroughTransactionManagerGivesTheSaleAndRunsOnlyOnce() throws Exception {
+        WisepadGatewayStandIn.CardTrx t = gateway.addCardTransaction("Sale", "300.00", "4242", "INV8", "A HOLDER");
+        new TransactionManager(app, listener).sendTransaction("4111111111114242", "T1", "300.00", "INV8", "1", "", NETWORK_SOURCE.WIFI,
+                TransactionManager.TransactionType.TRX_VOID);
+        TransactionDetailsResponseData voided = await(TransactionDetailsResponseData.class);
+        assertTrue(voided.getResponseFailureReason(), voided.getResponseStatus());
+        assertEquals(t.rrn, voided.getRRNo());
+        assertEquals("300.00", voided.getTrxAmount());
+        assertEquals("Voided", t.status);
+
+        new TransactionManager(app, listener).sendTransactionLegacy("4111111111114242", "T1", "300.00", "INV8", "1", "", NETWORK_SOURCE.WIFI,
+                TransactionManager.TransactionType.TRX_VOID);
+        TransactionDetailsResponseData again = await(TransactionDetailsResponseData.class);
+        assertFalse(again.getResponseStatus());
+        assertEquals("transaction already voided", again.getResponseFailureReason());
+    }
+
+    @Test
+    public void preAuthReplyCarriesTheReceiptOfTheRecordedPreAuth() throws Exception {
+        gateway.otps.put("M100", "7777");
+        new TransactionManager2(app, listener).startTransaction("M100", "TID1", "500.00", "P7", "", "4111111111114343", "1229",
+                "", "", "7777", NETWORK_SOURCE.WIFI, TransactionManager2.TransactionType.TRX_PREAUTH);
+        VoidTransactionResponseData keyed = await(VoidTransactionResponseData.class);
+        assertTrue(keyed.getResponseFailureReason(), keyed.getResponseStatus());
+        assertEquals(gateway.cardTransactions.get(0).auth, keyed.getReceiptData().authCode);
+        assertEquals(gateway.cardTransactions.get(0).rrn, keyed.getReceiptData().rrNo);
+
+        new TransactionProcessor(app, listener).sendTransaction("CARDDATA", "P8", "", "200.00", "0", "0", "0", "", "", NETWORK_SOURCE.WIFI,
+                TransactionProcessor.TransactionType.TRX_PREAUTH);
+        VoidTransactionResponseData swiped = await(VoidTransactionResponseData.class);
+        assertEquals(gateway.cardTransactions.get(1).stan, swiped.getReceiptData().stan);
+        assertEquals(gateway.cardTransactions.get(1).rrn, swiped.getReceiptData().rrNo);
+    }
+
+    @Test
     public void refundAndCashSaleReceiptAreRecordedAgainstTheirSales() throws Exception {
         WisepadGatewayStandIn.CardTrx t = gateway.addCardTransaction("Sale", "300.00", "4242", "INV6", "A HOLDER");
         new TransactionManager(app, listener).sendTransaction("4111111111114242", "T1", "300.00", "INV6", "1", t.rrn, NETWORK_SOURCE.WIFI,
@@ -255,12 +295,17 @@ public class WisepadGatewayJobsTest {
     }
 
     @Test
-    public void bharatQrCarriesTheUpiIdAndBitmap() throws Exception {
+    public void bharatQrCarriesTheUpiIdAndBitmapAndRefusesABadAmount() throws Exception {
         new BqrGatewayRequest(app, listener).sendSoapRequest("U1", "SN1", "99.00");
         BQRResponseData qr = await(BQRResponseData.class);
         assertTrue(qr.getResponseFailureReason(), qr.getResponseStatus());
         assertEquals("merchant@upi", qr.getmUPIId());
         assertNotNull(qr.getmQrBitmap());
+
+        new BqrGatewayRequest(app, listener).sendSoapRequest("U1", "SN1", "0");
+        BQRResponseData refused = await(BQRResponseData.class);
+        assertFalse(refused.getResponseStatus());
+        assertEquals("invalid amount", refused.getResponseFailureReason());
     }
 
     @Test
