@@ -186,6 +186,7 @@ public class WisepadGatewayStandIn {
         else if (op.equals("wm37")) xml = summary(plain);
         else if (op.equals("wm53")) xml = voidSale(plain);
         else if (op.equals("wm77")) xml = emi(plain);
+        else if (op.equals("wm16")) xml = cardSale(head, plain);
         else if (op.equals("wm33")) xml = cardHistory("Sale", head[0], head[2], null, null);
         else if (op.equals("wm56") && soap) xml = cardHistory("PreAuth", null, head[0], tag(plain, "t4"), tag(plain, "t3"));
         else if (op.equals("wm56") || op.equals("wm57")) xml = preAuth(op, head, plain);
@@ -278,6 +279,19 @@ public class WisepadGatewayStandIn {
                     .append("</EMI_Amt><Cash_Back_Rate>0</Cash_Back_Rate><Cash_Back_Amt>0.00</Cash_Back_Amt></zz>");
         }
         return sb.append("</d>").toString();
+    }
+
+    /**
+     * Records a card sale as TransactionManager sends it (card data first in the head; invoice,
+     * amount and the EMI plan's bank code and tenure in c, d, f, g) and answers its numbers.
+     */
+    private String cardSale(String[] head, String zz) {
+        String amount = unescape(tag(zz, "d"));
+        if (!isAmount(amount)) return "<zz><ErrMsg>invalid amount</ErrMsg></zz>";
+        String card = head[0] == null ? "" : head[0];
+        CardTrx t = addCardTransaction("Sale", amount, card.substring(Math.max(0, card.length() - 4)), unescape(tag(zz, "c")), "");
+        if (tag(zz, "g") != null) t.notes = "EMI " + unescape(tag(zz, "f")) + " " + tag(zz, "g") + " months";
+        return details(t);
     }
 
     /** Lists the card transactions of a type, by card number, invoice and day range where given. */

@@ -1,6 +1,7 @@
 package com.mivanor.wisepad.sdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,11 +13,15 @@ import android.provider.Settings;
 import android.widget.ListView;
 
 import com.mivanor.gateway.WisepadGatewayStandIn;
+import com.mivanor.wisepad.sdk.MSWisepadController.NETWORK_SOURCE;
 import com.mivanor.wisepad.sdk.data.CardData;
+import com.mivanor.wisepad.sdk.data.CardHistoryDetailsResponseData;
 import com.mivanor.wisepad.sdk.data.CardSaleResponseData;
 import com.mivanor.wisepad.sdk.data.DeviceSession;
+import com.mivanor.wisepad.sdk.data.MSDataStore;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceController;
 import com.mivanor.wisepad.sdk.device.MSWisepadDeviceControllerResponseListener.CARDSCHEMERRESULTS;
+import com.mivanor.wisepad.sdk.manager.transaction.CardHistoryRequest;
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleActivity;
 import com.mivanor.wisepad.sdk.view.cardsale.MSCardSaleSignatureActivity;
 import com.mivanor.wisepad.sdk.view.cardsale.MSEmiListView;
@@ -32,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 
-/** The SDK's screens: the card sale on the reader stand-in, and the EMI plan list from the gateway stand-in. */
+/** The SDK's screens: the card sale on the reader and gateway stand-ins, and the EMI plan list from the gateway stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class WisepadScreensTest {
 
@@ -50,28 +55,60 @@ public class WisepadScreensTest {
                 new ComponentName(app, MSWisepadDeviceController.class), reader.onBind(new Intent()));
     }
 
-    @Test
-    public void cardSaleReturnsTheCardReadByTheReader() {
+    /** Runs a card sale for the amount with a card presented, on the gateway stand-in, until the screen finishes. */
+    private MSCardSaleActivity cardSale(String amount) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c9e2ab45d6e70");
+        gateway = new WisepadGatewayStandIn("hk-test");
+        gateway.start();
+        DeviceSession.baseUrl = gateway.baseUrl();
+        DeviceSession.sessionToken = "T1";
         bindReader(app);
         CardData card = new CardData();
         card.setCardSchemeResults(CARDSCHEMERRESULTS.ICC_CARD);
+        card.setCreditCardNo("4111111111114242");
         card.setLast4Digits("4242");
         card.setTVR("0000008000");
-        card.setTlvData("9F2608A1B2C3D4E5F60718");
         MSWisepadDeviceController.presentCard(card);
 
-        Intent intent = new Intent(app, MSCardSaleActivity.class).putExtra("amount", "250.00").putExtra("title", "sale");
-        ActivityController<MSCardSaleActivity> controller = Robolectric.buildActivity(MSCardSaleActivity.class, intent).setup();
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        Intent intent = new Intent(app, MSCardSaleActivity.class).putExtra("amount", amount).putExtra("invoiceNo", "INV1");
+        MSCardSaleActivity activity = Robolectric.buildActivity(MSCardSaleActivity.class, intent).setup().get();
+        long end = System.currentTimeMillis() + 15000;
+        while (!activity.isFinishing() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+        }
+        return activity;
+    }
 
-        MSCardSaleActivity activity = controller.get();
-        assertTrue(activity.isFinishing());
+    @Test
+    public void cardSaleIsAuthorisedByTheGatewayAndListedInCardHistory() throws Exception {
+        MSCardSaleActivity activity = cardSale("250.00");
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        CardSaleResponseData sale = (CardSaleResponseData) shadowOf(activity).getResultIntent()
-                .getSerializableExtra("cardSaleResponseData");
+        Intent result = shadowOf(activity).getResultIntent();
+        CardSaleResponseData sale = (CardSaleResponseData) result.getSerializableExtra("cardSaleResponseData");
         assertEquals("4242", sale.getLast4Digits());
-        assertEquals("250.00", sale.getTrxAmount());
+        assertFalse(result.getStringExtra("RRNo").isEmpty());
+        assertFalse(result.getStringExtra("AuthCode").isEmpty());
+
+        final MSDataStore[] history = new MSDataStore[1];
+        new CardHistoryRequest(activity, data -> history[0] = data).requestCardHistory("4242", "INV1", "", NETWORK_SOURCE.WIFI);
+        long end = System.currentTimeMillis() + 15000;
+        while (history[0] == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+            ShadowLooper.shadowMainLooper().idle();
+        }
+        String listed = ((CardHistoryDetailsResponseData) history[0]).getCardHistoryResultData();
+        assertTrue(listed, listed.contains("<RRNo>" + result.getStringExtra("RRNo") + "</RRNo>"));
+        assertTrue(listed.contains("<AuthNo>" + result.getStringExtra("AuthCode") + "</AuthNo>"));
+    }
+
+    @Test
+    public void cardSaleOfAnInvalidAmountIsRefusedByTheGateway() throws Exception {
+        MSCardSaleActivity activity = cardSale("0");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals("invalid amount", shadowOf(activity).getResultIntent().getStringExtra("errMsg"));
+        assertTrue(gateway.cardTransactions.isEmpty());
     }
 
     @Test
@@ -122,6 +159,8 @@ public class WisepadScreensTest {
         gateway.start();
         DeviceSession.baseUrl = gateway.baseUrl();
         DeviceSession.hashKey = "hk-test";
+        DeviceSession.deviceId = "D1";
+        DeviceSession.accessToken = "AT1";
         CardSaleResponseData sale = new CardSaleResponseData();
         sale.setTrxAmount("250.00");
         sale.setLast4Digits("4242");

@@ -3,7 +3,8 @@
  * code and a device that can't be had here). It is a plain bound Service that answers the calls the
  * card-sale screens make the way a reader would, on the main thread: connect reports CONNECTED,
  * checkCard waits for a card and reports the card held to it (presentCard) or NO_CARD, and the
- * online result completes the transaction (APPROVED when a result is given, DECLINED for none).
+ * online result completes the transaction (APPROVED when the result's response code, tag 8A, is
+ * "00", DECLINED otherwise or for none).
  */
 package com.mivanor.wisepad.sdk.device;
 
@@ -111,7 +112,7 @@ public class MSWisepadDeviceController extends Service {
         transactionState = WisePadTransactionState.WisePadTransactionState_Ready;
         post(new Runnable() {
             public void run() {
-                if (onlineResult == null) {
+                if (onlineResult == null || !onlineResult.startsWith("8A023030")) {
                     listener.onRequestDisplayWispadStatusInfo(MSWisepadDeviceControllerResponseListener.DisplayText.DECLINED);
                 } else {
                     listener.onRequestDisplayWispadStatusInfo(MSWisepadDeviceControllerResponseListener.DisplayText.APPROVED);

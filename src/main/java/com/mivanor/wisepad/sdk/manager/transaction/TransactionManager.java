@@ -23,20 +23,24 @@ import java.util.HashMap;
 import org.xmlpull.v1.XmlPullParser;
 
 /**
- * Sends void, refund and pre-auth requests for an existing transaction. The server reply becomes a
- * TransactionDetailsResponseData, which is handed to the listener on the main thread.
+ * Sends card sales (wm16), and void, refund and pre-auth requests for an existing transaction. The
+ * server reply becomes a TransactionDetailsResponseData, which is handed to the listener on the main
+ * thread.
  */
 public class TransactionManager extends NetworkRequest {
 
 	public static enum TransactionType {
 		TRX_VOID,
 		TRX_REFUND,
-		TRX_PREAUTH
+		TRX_PREAUTH,
+		TRX_SALE
 	}
 
 	public boolean enabled = true;
 	public boolean busy = false;
 	public boolean cancelled = false;
+	/** A sale's EMI plan, when the card holder chose one: bank code and tenure in months. */
+	public String emiBankCode = "", emiTenure = "";
 
 	private MSWisepadControllerResponseListener listener = null;
 	private Context context = null;
@@ -86,6 +90,8 @@ public class TransactionManager extends NetworkRequest {
 			// inserted as given.
 			if (refNo != null && refNo.length() > 0)
 				plainTextString += "<e>" + refNo + "</e>";
+			if (emiTenure.length() > 0)
+				plainTextString += "<f>" + emiBankCode + "</f><g>" + emiTenure + "</g>";
 			plainTextString += "</zz>";
 			// Plain text - end
 
@@ -105,6 +111,8 @@ public class TransactionManager extends NetworkRequest {
 				xmlString.append("<d act=\"wm56\"><a>");
 			} else if (transactionType == TransactionType.TRX_REFUND) {
 				xmlString.append("<d act=\"wm59\"><a>");
+			} else if (transactionType == TransactionType.TRX_SALE) {
+				xmlString.append("<d act=\"wm16\"><a>");
 			}
 			xmlString.append("<b>" + WisepadUtils.encrypt(cardData) + "</b>");
 			xmlString.append("<c>" + WisepadUtils.encrypt(DeviceSession.getSessionToken()) + "</c>");
@@ -154,6 +162,8 @@ public class TransactionManager extends NetworkRequest {
 			plainTextString += "<d>" + trxAmount + "</d>";
 			if (refNo != null && refNo.length() > 0)
 				plainTextString += "<e>" + refNo + "</e>";
+			if (emiTenure.length() > 0)
+				plainTextString += "<f>" + emiBankCode + "</f><g>" + emiTenure + "</g>";
 			plainTextString += "</zz>";
 			// Plain text - end
 
@@ -171,6 +181,8 @@ public class TransactionManager extends NetworkRequest {
 				xmlString.append("<d act=\"wm56\"><a>");
 			} else if (transactionType == TransactionType.TRX_REFUND) {
 				xmlString.append("<d act=\"wm59\"><a>");
+			} else if (transactionType == TransactionType.TRX_SALE) {
+				xmlString.append("<d act=\"wm16\"><a>");
 			}
 			xmlString.append("<b>" + WisepadUtils.encrypt(cardData) + "</b>");
 			xmlString.append("<c>" + WisepadUtils.encrypt(DeviceSession.getSessionToken()) + "</c>");
@@ -236,6 +248,8 @@ public class TransactionManager extends NetworkRequest {
 					errorMsg = WisepadUtils.getErrorMessage(context, 20024);
 				else if (transactionType == TransactionType.TRX_REFUND)
 					errorMsg = WisepadUtils.getErrorMessage(context, 20025);
+				else if (transactionType == TransactionType.TRX_SALE)
+					errorMsg = WisepadUtils.getErrorMessage(context, 20016);
 			}
 		}
 

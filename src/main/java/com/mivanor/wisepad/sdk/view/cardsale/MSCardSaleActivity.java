@@ -6,17 +6,24 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.mivanor.wisepad.sdk.MSWisepadController;
 import com.mivanor.wisepad.sdk.R;
 import com.mivanor.wisepad.sdk.data.CardSaleResponseData;
+import com.mivanor.wisepad.sdk.data.DeviceSession;
+import com.mivanor.wisepad.sdk.data.MSDataStore;
 import com.mivanor.wisepad.sdk.data.TransactionData;
+import com.mivanor.wisepad.sdk.data.TransactionDetailsResponseData;
 import com.mivanor.wisepad.sdk.device.WisePadConnection;
+import com.mivanor.wisepad.sdk.listeners.MSWisepadControllerResponseListener;
+import com.mivanor.wisepad.sdk.manager.transaction.TransactionManager;
 
 /**
- * The card-sale screen: connects the reader, asks for a card, hands the card's online step back to
- * the reader and returns the sale in the Serializable extra "cardSaleResponseData" (RESULT_OK with
- * status true), or RESULT_CANCELED with status false and the reason in "errMsg".
+ * The card-sale screen: connects the reader, asks for a card, sends the card read to the gateway as
+ * a sale (TransactionManager), hands the gateway's answer to the reader for its online step and
+ * returns the sale in the Serializable extra "cardSaleResponseData" with "RRNo" and "AuthCode"
+ * (RESULT_OK with status true), or RESULT_CANCELED with status false and the reason in "errMsg".
  *
- * Extras read: "amount", "title".
+ * Extras read: "amount", "title", "invoiceNo", and the EMI plan "emibankcode" and "emiperiod".
  */
 public class MSCardSaleActivity extends CardSaleActivity {
 
@@ -53,7 +60,10 @@ public class MSCardSaleActivity extends CardSaleActivity {
         }
     }
 
-    /** The card read by the reader becomes the sale; the reader then completes its online step. */
+    /** The online result that approves a transaction: the response code (tag 8A) "00". */
+    private static final String APPROVED_ONLINE_RESULT = "8A023030";
+
+    /** The card read goes to the gateway as a sale; the gateway's answer completes the reader's online step. */
     @Override
     public void onOnlineProcess() {
         saleData = new CardSaleResponseData();
@@ -70,8 +80,40 @@ public class MSCardSaleActivity extends CardSaleActivity {
         saleData.setCertif(cardData.getCertif());
         saleData.setSignatureRequired(cardData.isSignatureRequired());
         saleData.setTrxAmount(getIntent().getStringExtra("amount"));
+        TransactionManager sale = new TransactionManager(this, new MSWisepadControllerResponseListener() {
+            public void onReponseData(MSDataStore data) {
+                TransactionDetailsResponseData answer = (TransactionDetailsResponseData) data;
+                if (answer.getResponseStatus()) {
+                    saleData.setRRNO(answer.getRRNo());
+                    saleData.setAuthCode(answer.getAuthNo());
+                    saleData.setStandId(answer.getStanNo());
+                    saleData.setVoucherNo(answer.getVoucherNo());
+                    saleData.setDate(answer.getTrxDate());
+                }
+                completeOnline(answer.getResponseStatus(), answer.getResponseFailureReason());
+            }
+        });
+        String invoice = getIntent().getStringExtra("invoiceNo");
+        if (getIntent().getStringExtra("emiperiod") != null) {
+            sale.emiBankCode = getIntent().getStringExtra("emibankcode");
+            sale.emiTenure = getIntent().getStringExtra("emiperiod");
+        }
+        try {
+            sale.sendTransaction(cardData.getCreditCardNo(), DeviceSession.getSessionToken(), saleData.getTrxAmount(),
+                    invoice == null ? "" : invoice, "", "", MSWisepadController.NETWORK_SOURCE.SIM,
+                    TransactionManager.TransactionType.TRX_SALE);
+        } catch (Exception e) {
+            completeOnline(false, e.getMessage());
+        }
+    }
+
+    /** Hands the gateway's answer to the reader; a refusal ends the sale with the gateway's reason. */
+    private void completeOnline(boolean approved, String reason) {
         if (controller != null) {
-            controller.sendOnlineProcessResult(cardData.getTlvData() == null ? "" : cardData.getTlvData());
+            controller.sendOnlineProcessResult(approved ? APPROVED_ONLINE_RESULT : null);
+        }
+        if (!approved) {
+            finishSale(false, reason);
         }
     }
 
@@ -101,6 +143,8 @@ public class MSCardSaleActivity extends CardSaleActivity {
         result.putExtra("statusMessage", message);
         if (status) {
             result.putExtra("cardSaleResponseData", saleData);
+            result.putExtra("RRNo", saleData.getRRNO());
+            result.putExtra("AuthCode", saleData.getAuthCode());
             result.putExtra("TVR", saleData.getTVR());
             result.putExtra("TSI", saleData.getTSI());
             setResult(RESULT_OK, result);

@@ -335,6 +335,7 @@ public class MSEmiListView extends Activity {
 								intent.putExtra("cardFirstSixDigit",
 										cardFirstSixDigits);
 								intent.putExtra("amount", amount);
+								intent.putExtra("invoiceNo", getIntent().getStringExtra("invoiceNo"));
 								intent.putExtra("mobileNumber", mobileNumber);
 								intent.putExtra("reciept", receipt);
 								intent.putExtra("notes", notes);
