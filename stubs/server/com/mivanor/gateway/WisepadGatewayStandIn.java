@@ -288,7 +288,7 @@ public class WisepadGatewayStandIn {
      */
     private String cardSale(String[] head, String zz) {
         String amount = unescape(tag(zz, "d"));
-        if (!isAmount(amount)) return "<zz><ErrMsg>invalid amount</ErrMsg></zz>";
+        if (!isAmount(amount)) return failure("wm16", "invalid amount");
         String card = head[0] == null ? "" : head[0];
         CardTrx t = addCardTransaction("Sale", amount, card.substring(Math.max(0, card.length() - 4)), unescape(tag(zz, "c")), "");
         if (tag(zz, "g") != null) t.notes = "EMI " + unescape(tag(zz, "f")) + " " + tag(zz, "g") + " months";
@@ -377,9 +377,9 @@ public class WisepadGatewayStandIn {
                 + t.auth + "</h><i>" + t.rrn + "</i></zz>";
     }
 
-    /** Whether a reply is read by its ErrMsg (wm45; TransactionManager's wm17, wm56, wm59, wm146), not by status a. */
+    /** Whether a reply is read by its ErrMsg (wm45; TransactionManager's wm16, wm17, wm56, wm59, wm146), not by status a. */
     private static boolean byErrMsg(String op) {
-        return op.equals("wm45") || op.equals("wm17") || op.equals("wm56") || op.equals("wm59") || op.equals("wm146");
+        return op.equals("wm45") || op.equals("wm16") || op.equals("wm17") || op.equals("wm56") || op.equals("wm59") || op.equals("wm146");
     }
 
     /** A refusal: an ErrMsg for the replies read by ErrMsg, else status false and the reason. */
