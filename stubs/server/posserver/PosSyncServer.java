@@ -492,9 +492,23 @@ public class PosSyncServer {
             return new JSONObject().put("error", "1").put("message", "failed")
                     .put("response", new JSONObject().put("tablename", tn).put("response_text", "Invalid request key"));
         }
+        // Whole rows, as the server sends them: a column any row of the table carries, "" where absent.
+        List<JSONObject> list = store.tables.getOrDefault(tn, new ArrayList<>());
+        Set<String> columns = new HashSet<>();
+        for (JSONObject row : list) {
+            for (Iterator<String> k = row.keys(); k.hasNext(); ) {
+                columns.add(k.next());
+            }
+        }
         JSONArray rows = new JSONArray();
-        for (JSONObject row : store.tables.getOrDefault(tn, new ArrayList<>())) {
-            rows.put(row);
+        for (JSONObject row : list) {
+            JSONObject whole = new JSONObject(row.toString());
+            for (String c : columns) {
+                if (!whole.has(c)) {
+                    whole.put(c, "");
+                }
+            }
+            rows.put(whole);
         }
         return ok(new JSONObject().put("tablename", tn).put("data", rows));
     }

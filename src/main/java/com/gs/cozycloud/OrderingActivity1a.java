@@ -221,6 +221,8 @@ public class OrderingActivity1a extends Activity {
 		hdr.put("OrderSource", Constants.ordersource);
 		hdr.put("Salesperson", Constants.waiterCashier_ID);
 		hdr.put("Section_ID", sectionName);
+		hdr.put("Col2", sectionName);
+		hdr.put("InvType", ordertype);
 		hdr.put("Orig_OnHoldID", Constants.tableNo);
 		hdr.put("Order_ID", Constants.Order_ID);
 		hdr.put("Created_By", Constants.cashier_id);

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
@@ -25,8 +28,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
-/** An order on the demo store from its load on: login, a free table, an item, cash, the table free again. */
+/** Orders on the demo store from its load on: a table paid in cash and freed; a tab held with its total on the floor. */
 @RunWith(RobolectricTestRunner.class)
 public class DemoOrderTest {
 	DemoStoreServer store;
@@ -41,21 +46,35 @@ public class DemoOrderTest {
 		store.stop();
 	}
 
-	@Test
-	public void demoTableOrderPaidInCashIsPrintedAndFreesTheTable() throws Exception {
+	/** The screen the activity started, which must be of the given class. */
+	static <T extends Activity> T next(Activity from, Class<T> screen) {
+		Intent i = shadowOf(from).getNextStartedActivity();
+		assertNotNull(i);
+		assertEquals(screen.getName(), i.getComponent().getClassName());
+		return Robolectric.buildActivity(screen, i).setup().get();
+	}
+
+	/** The demo load, and login 1 / 1234 (the demo manager). */
+	static TableScreen floor() throws Exception {
+		Constants.sourcesecscreen = 0;
 		Intent login = TrailversionTest.confirmLoad(DemoStoreServer.loadDemo());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, login).setup().get();
 		main.loginEditText.setText("1");
 		main.pwdEditText.setText("1234");
 		main.submitButton.performClick();
-		TableScreen floor = Robolectric.buildActivity(TableScreen.class, shadowOf(main).getNextStartedActivity()).setup().get();
+		return next(main, TableScreen.class);
+	}
+
+	@Test
+	public void demoTableOrderPaidInCashIsPrintedAndFreesTheTable() throws Exception {
+		TableScreen floor = floor();
 		View root = floor.getWindow().getDecorView();
 		assertNotNull(TableScreenTest.find(root, "Dining\nTables:0/3\nCovers:0/10"));
 		assertNotNull(TableScreenTest.find(root, "Takeaway"));
 		assertNotNull(TableScreenTest.find(root, "3"));
 		TableScreenTest.find(root, "2").performClick();
 
-		OrderingActivity1a a = Robolectric.buildActivity(OrderingActivity1a.class, shadowOf(floor).getNextStartedActivity()).setup().get();
+		OrderingActivity1a a = next(floor, OrderingActivity1a.class);
 		GridView grid = (GridView) a.findViewById(R.id.itemsgrid);
 		assertEquals(2, grid.getAdapter().getCount()); // Burger, Pasta on the first page, Mains
 		grid.performItemClick(null, 0, 0);
@@ -78,7 +97,31 @@ public class DemoOrderTest {
 		}
 		assertEquals("C", TrailversionTest.one("select Status from Invoice_Hdr"));
 		assertNull(TrailversionTest.one("select OnHoldID from invoice_onhold"));
-		TableScreen again = Robolectric.buildActivity(TableScreen.class, shadowOf(a).getNextStartedActivity()).setup().get();
+		TableScreen again = next(a, TableScreen.class);
 		assertNotNull(TableScreenTest.find(again.getWindow().getDecorView(), "Dining\nTables:0/3\nCovers:0/10"));
+	}
+
+	@Test
+	public void demoTabShowsItsTotalOnTheFloorAndOptionsOpen() throws Exception {
+		TableScreen floor = floor();
+		TableScreenTest.find(floor.getWindow().getDecorView(), "Takeaway").performClick();
+		ShadowLooper.idleMainLooper();
+		floor.addOpentabButton.performClick();
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.newnameedit)).setText("Smith");
+		d.findViewById(R.id.newnameok).performClick();
+		OrderingActivity1a a = next(floor, OrderingActivity1a.class);
+		((GridView) a.findViewById(R.id.itemsgrid)).performItemClick(null, 0, 0);
+		a.findViewById(R.id.holdbtn).performClick();
+		TableScreen again = next(a, TableScreen.class);
+		ShadowLooper.idleMainLooper();
+		assertNotNull(TableScreenTest.find(again.getWindow().getDecorView(), "Smith\n8.50"));
+
+		again.ordersourcebutton.performClick();
+		TableScreen sources = next(again, TableScreen.class);
+		assertEquals(1, sources.orsourcelist.getAdapter().getCount());
+
+		sources.optionsButton.performClick();
+		assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.stockmgmt));
 	}
 }

@@ -54,6 +54,8 @@ public class TrailversionTest {
 		assertEquals(MainActivity.class.getName(), confirmLoad(t).getComponent().getClassName());
 		assertEquals("Demo Version", one("select Type_version from Versions"));
 		assertEquals("1", one("select Cashier_ID from employee"));
+		// a column the Kitchen row carries and the Receipt row leaves out is not carried over
+		assertEquals("", one("select Cashdrawer_command from Printerinfo where Printer_Name='Receipt'"));
 	}
 
 	@Test
