@@ -206,7 +206,7 @@ public class K21GpioController {
 		if( model.equalsIgnoreCase("HI96") )
 		{
 			// Any text other than "in" gives 1, and so does a failed read.
-			ret = "in".equalsIgnoreCase(HI96getGpioDirection( 28 )) ? 0 : 1;
+			ret = "in".equalsIgnoreCase(HI96getGpioDirection( 28 ).trim()) ? 0 : 1;
 		}
 		else if ( model.equalsIgnoreCase("X990") )
 		{
@@ -258,8 +258,9 @@ public class K21GpioController {
 	public int HI96SetGpioDirection( int gpio, String direction ) {
 		// Returns 0 only when the write and close succeed, and -1 on any exception.
 		int ret = -1;
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream( "/sys/class/gpio/gpio" + gpio + "/direction" );
+			fos = new FileOutputStream( "/sys/class/gpio/gpio" + gpio + "/direction" );
 			fos.write(direction.getBytes());
 			fos.flush();
 			Log.d( "", "write = " + direction );
@@ -267,14 +268,17 @@ public class K21GpioController {
 			ret = 0;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) try { fos.close(); } catch (Exception e) { }
 		}
 		return ret;
 	}
 	
 	private int HI96SetGpioValue( int gpio, int value ) {
 		int ret = -1;
+		FileOutputStream fos = null;
 		try {
-			FileOutputStream fos = new FileOutputStream( "/sys/class/gpio/gpio" + gpio + "/value" );
+			fos = new FileOutputStream( "/sys/class/gpio/gpio" + gpio + "/value" );
 			fos.write( ( value + "" ).getBytes() );
 			fos.flush();
 			Log.d( "", "write = " + value );
@@ -282,6 +286,8 @@ public class K21GpioController {
 			ret = 0;
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			if (fos != null) try { fos.close(); } catch (Exception e) { }
 		}
 		return ret;
 	}
