@@ -44,6 +44,7 @@ public class DriveUpdateManager {
             	driveUpdate = engine.getDriveUpdate();
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				return;
 			}
             Log.d("TAG", "1driveUpdate:" + driveUpdate);
             connected = true;
@@ -188,7 +189,7 @@ public class DriveUpdateManager {
 					return  bReturn;
 				}
 
-				// Set before the remote call and cleared only in onEndUpdate.
+				// Set before the remote call and cleared in onEndUpdate or when the remote call throws.
 				upgrading = true;  
 				driveUpdate.updatePackage(path, new UpdateListener.Stub()
 				{
@@ -207,9 +208,11 @@ public class DriveUpdateManager {
 				});
 			} catch (RemoteException e) {
 				e.printStackTrace();
+				upgrading = false;
+				return bReturn;
 			}
 					
-			// Reached whenever connected, including after a caught RemoteException. The real
+			// Reached whenever connected, unless the remote call throws. The real
 			// outcome arrives only through the callback.
 			bReturn = true;
 		}
