@@ -298,12 +298,14 @@ public class Magcard {
 				
 				result.setSearchRespCode(b2);
 
-				// Here data[2] and data[3] are read without a length check, so a 0x04 response
-				// must hold at least 4 bytes plus the serial length, or the array access throws.
-				int cardNoLen = LengthUtil.llvar2Len(data[2], data[3]);
-				byte[] cardNo = new byte[cardNoLen];
-				System.arraycopy(data, 4, cardNo, 0, cardNoLen);
-				result.setSerialNo(cardNo);
+				// The serial is read only when data[2] and data[3] are present; a 0x04 response
+				// that has them must hold the serial length after them, or the array access throws.
+				if (data.length >= 4) {
+					int cardNoLen = LengthUtil.llvar2Len(data[2], data[3]);
+					byte[] cardNo = new byte[cardNoLen];
+					System.arraycopy(data, 4, cardNo, 0, cardNoLen);
+					result.setSerialNo(cardNo);
+				}
 				break;
 			default:
 				break;
