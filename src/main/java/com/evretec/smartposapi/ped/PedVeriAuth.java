@@ -35,19 +35,20 @@ public class PedVeriAuth {
     private Bundle mParam = new Bundle();
     private PinPad mPadinPad = null;
     private boolean isBinded = false;
-    private boolean isError = false;
+    private volatile boolean isError = false;
     /**
      * True from the start of a PIN request until the service reports confirm, cancel or error.
      * While it is set, new requests return -2.
      */
-    private boolean isStartPinBlock = false;
-    private boolean isUserCancel = false;//用户是否取消密码输入
-    private boolean isConfirm = false;//用户是否确认密码的输入
+    private volatile boolean isStartPinBlock = false;
+    private volatile boolean isUserCancel = false;//用户是否取消密码输入
+    private volatile boolean isConfirm = false;//用户是否确认密码的输入
     /**
      * Error code from the last onError seen by waitForPin.
      */
-    private int mResult = 0;
-    private byte[] mPin = null;
+    private volatile int mResult = 0;
+    private volatile byte[] mPin = null;
+    private boolean isStartFailed = false;
 
     private OperationPinListener operationListener;
 
@@ -135,6 +136,7 @@ public class PedVeriAuth {
         // only in onServiceConnected, so calls made right after still get -1.
         if (!isBinded) {
             long time = System.currentTimeMillis();
+            mContext = context;
             Intent intent = new Intent(ACTION);
             intent.setPackage("com.evretec.pinpadservice");
             context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
@@ -265,16 +267,19 @@ public class PedVeriAuth {
                             }
 
                         });
+            } else {
+                isStartFailed = true;
             }
         } catch (RemoteException e) {
             e.printStackTrace();
+            isStartFailed = true;
         }
     }
 
     /**
      * Rewrites the caller's Bundle in place and keeps it as mParam, so the caller sees the added
-     * keys and should not reuse it for another request. Returns -1 when not opened and -2 while
-     * another request is running.
+     * keys and should not reuse it for another request. Returns -1 when not opened, -2 while
+     * another request is running and -5 when the pad does not start the entry.
      */
     private int listenForPin(Bundle param, int timeout_ms, boolean voicePrompt, boolean keyPrompt,
                              OperationPinListener listener) throws SDKException {
@@ -336,7 +341,12 @@ public class PedVeriAuth {
         mParam = param;
         operationListener = listener;
 
+        isStartFailed = false;
         doStartPinInputAfterConnected();
+        if (isStartFailed) {
+            isStartPinBlock = false;
+            return -5;
+        }
 
         return 0;
 
@@ -431,7 +441,10 @@ public class PedVeriAuth {
         mResult = 0;
         startTime = System.currentTimeMillis();
         try {
-            listenForPin(param, timeout_ms, voicePrompt, keyPrompt, mListener);
+            int started = listenForPin(param, timeout_ms, voicePrompt, keyPrompt, mListener);
+            if (started != 0) {
+                return started;
+            }
             isStartPinBlock = true;
             // The loop has no deadline of its own. It ends only when the service reports an
             // outcome, and the timeout reaches the service through the "timeout" key.
@@ -442,6 +455,9 @@ public class PedVeriAuth {
                     Thread.sleep(50);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    cancelRequestPin();
+                    break;
                 }
                 if (isConfirm) {
                     break;
