@@ -176,7 +176,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("得到应用列表出现异常"+e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return entities;
@@ -208,7 +208,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("根据包名和类型得到应用出现异常"+e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return appInfo;
@@ -244,7 +244,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("根据包名得到应用出现异常"+e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return appInfoList;
@@ -279,7 +279,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("根据ProgramId得到应用出现异常" + e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return appInfo;
@@ -310,7 +310,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("根据ProgramId和type得到应用出现异常" + e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return appInfo;
@@ -346,7 +346,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 		} catch (Exception e) {
 			logger.error("根据类型得到应用列表出现异常"+e.toString());
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 
 		return appInfoList;
@@ -377,7 +377,7 @@ public class AppInfoDaoImpl implements AppInfoDao {
 			// On a query error the result is false, the same answer as "not present".
 			flag = false;
 		} finally {
-			cursor.close();
+			if (cursor != null) cursor.close();
 		}
 		
 		return flag;
