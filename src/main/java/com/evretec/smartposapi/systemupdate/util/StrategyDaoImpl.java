@@ -513,7 +513,9 @@ public class StrategyDaoImpl implements StrategyDao {
 			result = false;
 			logger.error("批量保存Strategy异常", e);
 		} finally {
-			db.endTransaction();
+			if (db != null) {
+				db.endTransaction();
+			}
 		}
 		return result;
 	}
@@ -578,7 +580,9 @@ public class StrategyDaoImpl implements StrategyDao {
 			result = false;
 			logger.error("批量更新Strategy异常", e);
 		} finally {
-			db.endTransaction();
+			if (db != null) {
+				db.endTransaction();
+			}
 		}
 		return result;
 	}
