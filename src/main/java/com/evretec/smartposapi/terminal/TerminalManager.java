@@ -244,7 +244,12 @@ public class TerminalManager {
 	/**
 	 * The is beep.
 	 */
-	private static boolean isBeep = false;
+	private static volatile boolean isBeep = false;
+	
+	/**
+	 * Identifies the newest beep thread started by startBeep.
+	 */
+	private static int beepGeneration = 0;
 	
 	private K21GpioController mGpio = null;
 	
@@ -405,11 +410,17 @@ public class TerminalManager {
 				String version = deviceInfo.getFirmwareVersion();
 				if(!version.startsWith("Boot.")){
 					Log.e("TerminalManager", "切换失败，没有进入蓝灯模式");
+					if(i==14){
+						exitUpdateModel();
+					}
 					return false;
 				}
 			}catch(SDKException e){
 				e.printStackTrace();
 				Log.e("TerminalManager", "切换失败，没有进入蓝灯模式:");
+				if(i==14){
+					exitUpdateModel();
+				}
 				return false;
 			}
 			
@@ -678,7 +689,7 @@ public class TerminalManager {
 	 */
 	public void beepCustom(int freq, int onTime, int offTime, int timeLimit) throws SDKException {
 		
-		DeviceCommander.getInstance().beep(freq, onTime, offTime, timeLimit);
+		DeviceCommander.getInstance().beep(onTime, freq, offTime, timeLimit);
 	}
 	
 	/** 
@@ -692,7 +703,7 @@ public class TerminalManager {
 	 */
 	public void beepCustom(Context context, int freq, int onTime, int offTime, int timeLimit) {
 		
-		Beeper.getInstance().startBeep(context, onTime, freq, offTime, timeLimit);
+		Beeper.getInstance().startBeep(context, freq, onTime, offTime, timeLimit);
 	}
 	
 	/***
@@ -751,8 +762,12 @@ public class TerminalManager {
 		// gives 5 beeps, and anything under 200 ms gives none.
 		final int cnt = (int)(millisecond / 200);
 		// isBeep is static and is checked before each beep, so stopBeep ends the loop before its
-		// next beep. The thread clears the flag itself when it finishes.
-		isBeep = true;
+		// next beep. The newest thread clears the flag itself when it finishes.
+		final int generation;
+		synchronized (TerminalManager.class) {
+			isBeep = true;
+			generation = ++beepGeneration;
+		}
 		new Thread(new Runnable() {
 			
 			@Override
@@ -768,7 +783,11 @@ public class TerminalManager {
 						break;
 					}
 				}
-				isBeep = false;
+				synchronized (TerminalManager.class) {
+					if (generation == beepGeneration) {
+						isBeep = false;
+					}
+				}
 			}
 		}).start();
 	}
