@@ -309,13 +309,20 @@ public class ItemsBean implements Cloneable {
 
         ItemsBean bean = (ItemsBean) o;
 
-        // objectId is dereferenced on this bean, so it must be set before equals is called on it.
-        // A null objectId on the argument only makes the result false.
-        if (!objectId.equals(bean.objectId)) return false;
+        // objectId is compared null-safely: both null counts as equal, and one null counts as
+        // unequal.
+        if (objectId == null ? bean.objectId != null : !objectId.equals(bean.objectId)) return false;
         // prodNum is compared null-safely: both null counts as equal, and one null counts as
         // unequal.
         return prodNum == null ? bean.prodNum == null : prodNum.equals(bean.prodNum);
 
+    }
+
+    @Override
+    public int hashCode() {
+        int result = objectId != null ? objectId.hashCode() : 0;
+        result = 31 * result + (prodNum != null ? prodNum.hashCode() : 0);
+        return result;
     }
 
     public int getItemType() {
