@@ -117,4 +117,9 @@ public class StockDeptBean {
 
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return item_num == null ? 0 : item_num.hashCode();
+    }
 }
