@@ -252,6 +252,14 @@ public class Devicedesign extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        if (db != null) {
+            db.close();
+        }
+        super.onDestroy();
+    }
+
     /**
      * This returns true only when the screen size bucket is at least 3 (large or xlarge) and the
      * density is one of those listed. A large screen at 480 dpi gives true, while the same screen
