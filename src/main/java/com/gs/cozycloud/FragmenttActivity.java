@@ -49,6 +49,13 @@ public class FragmenttActivity extends FragmentActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dbHelper.close();
+        db.close();
+        super.onDestroy();
+    }
+
     /**
      * Shows page 0, 1 or 2; 3 (Next on the last page) registers; -1 (Previous on the first page)
      * goes back to countryselect; -2 (Cancel) closes the wizard.
@@ -112,8 +119,8 @@ public class FragmenttActivity extends FragmentActivity {
                 ? ((SimpleDateFormat) date).toPattern() : "";
         try {
             Currency currency = Currency.getInstance(new Locale("", Constants.codecon));
-            Constants.currency_code = currency.getCurrencyCode();
-            Constants.currency_symbol = currency.getSymbol(Locale.getDefault());
+            Constants.currency_code = currency == null ? "" : currency.getCurrencyCode();
+            Constants.currency_symbol = currency == null ? "" : currency.getSymbol(Locale.getDefault());
         } catch (IllegalArgumentException e) {   // a country without a currency of its own
             Constants.currency_code = "";
             Constants.currency_symbol = "";
