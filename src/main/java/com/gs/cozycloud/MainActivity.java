@@ -119,6 +119,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	InputStream isBt;
 	int heart = 0;
 	int syccc = 0;
+	Thread myThread;
+	static Timer heartTimer, syncTimer;
 
 	@SuppressLint({ "NewApi", "SimpleDateFormat" }) @Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -192,6 +194,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
 
+		database.close();
 		database = openOrCreateDatabase("COZYCLOUDV2", MODE_PRIVATE,
 				null);
 		//Store Station Details
@@ -324,7 +327,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		switch (displayMetrics.densityDpi) {
 		case 120:
 			System.out.println("called low");
-			if (deviceWidth>=800) {
+			if (displayMetrics.widthPixels>=800) {
 				Constants.textSize = 20;
 				Constants.textSizesmall = 15;
 			}else {
@@ -652,7 +655,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		GetExternalIp exip=new GetExternalIp();
 		exip.execute();
 		Runnable myRunnableThread = new CountDownRunner();
-		Thread myThread = new Thread(myRunnableThread);
+		myThread = new Thread(myRunnableThread);
 		myThread.start();
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
 				"yyyy-MM-dd hh:mm:ss");
@@ -710,6 +713,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onBackPressed();
 		finish();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (myThread != null) {
+			myThread.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	public boolean getDetails() {
@@ -801,6 +812,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 			e.getMessage();
 		} finally{
+			mn.close();
 			if (cur != null) {
 				cur.close();
 			}
@@ -822,7 +834,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				if (log == true) { 
 					loginEditText.setText("");
 					pwdEditText.setText("");				
+					if (heartTimer != null) {
+						heartTimer.cancel();
+					}
 					final Timer timer = new Timer();
+					heartTimer = timer;
 					timer.schedule(new TimerTask() {
 						@Override
 						public void run() {
@@ -836,7 +852,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 						}
 					}, 0,heart);
 					
+					if (syncTimer != null) {
+						syncTimer.cancel();
+					}
 					final Timer timer1 = new Timer();
+					syncTimer = timer1;
 					timer1.schedule(new TimerTask() {
 						@Override
 						public void run() {
@@ -1085,11 +1105,11 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		@Override
 		protected Boolean doInBackground(final String... args) {
-			df = new SimpleDateFormat("dd-MM-yyyy");
+			SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 			Calendar calender = Calendar.getInstance();
-			date = df.format(calender.getTime());
+			String date = df.format(calender.getTime());
 			File dbFile = MainActivity.this.getDatabasePath("COZYCLOUDV2");
-			File exportDir = new File(Environment.getExternalStorageDirectory(), "COZYCLOUDV2" +"/"+pref.getString("InstalledDate","") + "/storage/database");
+			File exportDir = new File(MainActivity.this.getExternalFilesDir(null), "COZYCLOUDV2" +"/"+pref.getString("InstalledDate","") + "/storage/database");
 			if (!exportDir.exists()) {
 				exportDir.mkdirs();
 			}
@@ -1142,17 +1162,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				try {
 					BufferedReader in = new BufferedReader(new InputStreamReader(testConnection.getInputStream()));
 					String inputLine;
-					while ((inputLine = in.readLine()) != null){
-						publicIp = inputLine;
+					try {
+						while ((inputLine = in.readLine()) != null){
+							publicIp = inputLine;
+						}
+					} finally {
+						in.close();
 					}
-					in.close();	
 					String IPADDRESS_PATTERN = "^([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\." +
 							"([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\." +
 							"([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\." +
 							"([01]?\\d\\d?|2[0-4]\\d|25[0-5])$";
 
 					Pattern pattern= Pattern.compile(IPADDRESS_PATTERN);
-					Matcher matcher = pattern.matcher(publicIp);
+					Matcher matcher = pattern.matcher(publicIp == null ? "" : publicIp);
 					if(!matcher.matches()){
 						publicIp = "1.1.1.1";
 					}

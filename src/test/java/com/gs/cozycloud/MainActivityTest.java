@@ -9,7 +9,6 @@ import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Environment;
 import android.view.View;
 import android.widget.TextView;
 
@@ -74,7 +73,7 @@ public class MainActivityTest {
 		assertEquals("Demo Manager", Constants.cashiername);
 		DemoStoreServer.waitFor(() -> alarmTargets().contains(Scheduler.class.getName())
 				&& alarmTargets().contains(SendDataService.class.getName()));
-		File backup = new File(Environment.getExternalStorageDirectory(), "COZYCLOUDV2/storage/database/COZYCLOUDV2");
+		File backup = new File(main.getExternalFilesDir(null), "COZYCLOUDV2/storage/database/COZYCLOUDV2");
 		DemoStoreServer.waitFor(() -> backup.length() > 0);
 	}
 
