@@ -113,6 +113,12 @@ public abstract class PrinterTab extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		database.close();
+	}
+
 	/** The name and paper-width dialog; name is null when a printer is added. */
 	void showDialog(final String name, int receiptType) {
 		final Dialog prodDialog = new Dialog(getActivity());
