@@ -103,6 +103,8 @@ public class Scheduler extends BroadcastReceiver {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+		} finally {
+			dbHelper.close();
 		}
 	}
 
@@ -296,6 +298,8 @@ public class Scheduler extends BroadcastReceiver {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				dbHelper.close();
 			}
 		}
 	}
@@ -359,6 +363,7 @@ public class Scheduler extends BroadcastReceiver {
 
 				Constants.sync = false;
 			} else {
+				Constants.sync = false;
 				try {
 					JSONObject jo = new JSONObject(result);
 
@@ -400,10 +405,14 @@ public class Scheduler extends BroadcastReceiver {
 		ProgressDialog dialog;
 		String result;
 		String htable, ids;
+		String minrec, maxrec, rowrec;
 
 		public SyncEnd(String htable, String ids) {
 			this.htable = htable;
 			this.ids = ids;
+			this.minrec = Constants.minrec;
+			this.maxrec = Constants.maxrec;
+			this.rowrec = Constants.rowrec;
 		}
 
 		@Override
@@ -420,9 +429,9 @@ public class Scheduler extends BroadcastReceiver {
 				jsonObj.put("org_id", Constants.org_id);
 				jsonObj.put("store_id", Constants.store_id);
 				jsonObj.put("table_name", htable);
-				jsonObj.put("min_id", Constants.minrec);
-				jsonObj.put("max_id", Constants.maxrec);
-				jsonObj.put("no_of_rows", Constants.rowrec);
+				jsonObj.put("min_id", minrec);
+				jsonObj.put("max_id", maxrec);
+				jsonObj.put("no_of_rows", rowrec);
 				jsonObj.put("exception_id", ids);
 				jsonObj.put("ipaddress", externalIp);
 				jsonObj.put("request_key", key);
@@ -489,9 +498,12 @@ public class Scheduler extends BroadcastReceiver {
 
 					String inputLine;
 
-					while ((inputLine = in.readLine()) != null)
-						publicIp = inputLine;
-					in.close();
+					try {
+						while ((inputLine = in.readLine()) != null)
+							publicIp = inputLine;
+					} finally {
+						in.close();
+					}
 
 					String IPADDRESS_PATTERN = "^([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\."
 							+ "([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\."
@@ -502,7 +514,7 @@ public class Scheduler extends BroadcastReceiver {
 					Matcher matcher;
 
 					pattern = Pattern.compile(IPADDRESS_PATTERN);
-					matcher = pattern.matcher(publicIp);
+					matcher = pattern.matcher(publicIp == null ? "" : publicIp);
 
 					if (!matcher.matches()) {
 						publicIp = "1.1.1.1";
@@ -567,8 +579,12 @@ public class Scheduler extends BroadcastReceiver {
 			BufferedReader in = new BufferedReader(new InputStreamReader(
 					whatismyip.openStream()));
 
-			publicIp = in.readLine();
-			externalIp = publicIp.toString();
+			try {
+				publicIp = in.readLine();
+				externalIp = publicIp.toString();
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

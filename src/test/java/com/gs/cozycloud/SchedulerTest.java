@@ -86,4 +86,26 @@ public class SchedulerTest {
 		assertEquals("4", one("select count(*) from Table_Diagram"));
 		assertTrue(server.failedChangeIds.isEmpty());
 	}
+
+	@Test
+	public void aRefusedHeartbeatDoesNotStopTheNextOne() throws Exception {
+		server.putRow("1001", "Table_Diagram", new JSONObject().put("Section_ID", "Dining").put("Table_Number", "2").put("NumSeats", "6"));
+		Constants.org_id = "9"; // the server refuses this heartbeat's key
+		new Scheduler().onReceive(context, new Intent(context, Scheduler.class));
+		for (int i = 0; i < 200 && !Constants.sync; i++) {
+			Thread.sleep(50);
+		}
+		for (int i = 0; i < 200 && Constants.sync; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+
+		Constants.org_id = "101";
+		new Scheduler().onReceive(context, new Intent(context, Scheduler.class));
+		for (int i = 0; i < 200 && !server.changes.stream().allMatch(c -> c.confirmed); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(50);
+		}
+		assertEquals("6", one("select NumSeats from Table_Diagram where Section_ID=? and Table_Number=?", "Dining", "2"));
+	}
 }
