@@ -78,7 +78,10 @@ public class SendDataService extends BroadcastReceiver {
                 }
                 Log.e("TheSize"," SendToServer   "+TableNames.size());
                 allTables=db.Testinig();
+                Constants.serversync = true;
                 new serversend().execute();
+            } else {
+                db.close();
             }
         }
         catch (Exception e){
@@ -182,6 +185,7 @@ public class SendDataService extends BroadcastReceiver {
         @Override
         protected void onPostExecute(String response) {
             super.onPostExecute(response);
+            db.close();
             if(response==null){
                 Constants.serversync=false;
             }
@@ -192,6 +196,7 @@ public class SendDataService extends BroadcastReceiver {
                         JSONObject joo = new JSONObject(jo.getString("response"));
                         Cursor hj = database.rawQuery("update sync_queue set Status=? where Status =? and ID between ? and ? ", new String[]{"1","0",Constants.miniiii,Constants.maxiiii});
                         hj.moveToFirst();
+                        hj.close();
                         if(joo.getInt("exception_id")==0){
                             Cursor cus = database.rawQuery("select * from sync_queue where Status=?",new String[]{"1"});
                             while (cus.moveToNext()) {
@@ -226,9 +231,12 @@ public class SendDataService extends BroadcastReceiver {
                                                 "1900-01-01 01:01:01",
                                         });
                                 ins.moveToNext();
+                                ins.close();
                             }
+                            cus.close();
                             Cursor hj1 = database.rawQuery("Delete from sync_queue where Status=? and ID between ? and ?", new String[]{"1",String.valueOf(joo.getInt("min_id")),String.valueOf(joo.getInt("max_id"))});
                             hj1.moveToFirst();
+                            hj1.close();
                             Constants.serversync=false;
                         }
                         else {
@@ -265,13 +273,18 @@ public class SendDataService extends BroadcastReceiver {
                                                 "1900-01-01 01:01:01",
                                         });
                                 ins.moveToNext();
+                                ins.close();
                             }
+                            cus.close();
                             Cursor hj1 = database.rawQuery("Delete from sync_queue where Status=? and ID between ? and ?", new String[]{"1",String.valueOf(joo.getInt("min_id")),String.valueOf(joo.getInt("max_id"))});
                             hj1.moveToFirst();
+                            hj1.close();
                             Cursor hjr = database.rawQuery("update sync_queue set Status=? where Status =? and ID=?", new String[]{"99","1",String.valueOf(joo.getInt("exception_id"))});
                             hjr.moveToFirst();
+                            hjr.close();
                             Cursor hjlr = database.rawQuery("update sync_queue set Status=? where Status =?", new String[]{"0","1"});
                             hjlr.moveToFirst();
+                            hjlr.close();
                             Constants.serversync=false;
                         }
                     }
@@ -281,6 +294,7 @@ public class SendDataService extends BroadcastReceiver {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Constants.serversync=false;
                 }
             }
         }
@@ -329,6 +343,13 @@ public class SendDataService extends BroadcastReceiver {
                     externalIp =publicIp.toString();//client sending ipaddress
                     Constants.extrnlip=externalIp;
                     e.printStackTrace();
+                } finally {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
 
 
@@ -352,7 +373,9 @@ public class SendDataService extends BroadcastReceiver {
         return new Timestamp(date.getTime());
     }
     protected void openDatabase() {
-            database = con.openOrCreateDatabase("COZYCLOUDV2", con.MODE_PRIVATE, null);
+            if (database == null || !database.isOpen()) {
+                database = con.openOrCreateDatabase("COZYCLOUDV2", con.MODE_PRIVATE, null);
+            }
         }
 
     }
