@@ -244,6 +244,7 @@ public class Stock_Entry_Offline extends Activity implements
 	MainActivity mainActivity;
 	StockPagesAdapter pageadapter;
 	SharedPreferences pref;
+	Thread clockThread;
 
 	ArrayList<StockDeptBean> depList = new ArrayList<StockDeptBean>();
 	ArrayList<StockItemsDeptBean> stockItemsList = new ArrayList<StockItemsDeptBean>();
@@ -738,7 +739,8 @@ public class Stock_Entry_Offline extends Activity implements
 
 		Runnable myRunnableThread = new CountDownRunner();
 		// Starts the one-second clock refresh for dateButton.
-		new Thread(myRunnableThread).start();
+		clockThread = new Thread(myRunnableThread);
+		clockThread.start();
 
 		customersButton = new Button(this);
 		LayoutParams cusButtonParams = new LayoutParams(sendWidth, sendheight);
@@ -1046,7 +1048,7 @@ public class Stock_Entry_Offline extends Activity implements
 						// For single-digit seconds the text is rebuilt with a zero before the
 						// seconds, replacing the text set just above.
 						if (seconds <= 9) {
-							curTime = hours + ":" + minutes + ":0" + seconds
+							curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":0" + seconds
 									+ " AM";
 							dateButton.setText("Date : " + date + " " + curTime);
 						}
@@ -1065,7 +1067,7 @@ public class Stock_Entry_Offline extends Activity implements
 						}
 
 						if (seconds <= 9) {
-							curTime = hours + ":" + minutes + ":0" + seconds
+							curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":0" + seconds
 									+ " PM";
 							dateButton.setText("Date : " + date + " " + curTime);
 						}
@@ -1622,6 +1624,7 @@ public class Stock_Entry_Offline extends Activity implements
 
 				if (item.getDescPage() != null) {
 
+					promptDelete.clear();
 					promptDelete.add(item);
 
 					if(promptDelete.size()>0){
@@ -1798,14 +1801,14 @@ public class Stock_Entry_Offline extends Activity implements
 				stockItemsList = new ArrayList<StockItemsDeptBean>();
 
 				selectedFromList = depList.get(position).getDescPage();
-				// A department name with an apostrophe is looked up with the apostrophe removed:
+				// A department name with an apostrophe has the apostrophe removed here:
 				// "Kid's Wear" becomes "Kids Wear". Only the first two pieces are joined, so
-				// "A'B'C" becomes "AB".
+				// "A'B'C" becomes "AB". The items_dept lookup below uses the stored description.
 				if (selectedFromList
 						.contains("'")) {
 					String st = depList.get(position).getDescPage();
 
-					String[] val = st.split("'");
+					String[] val = st.split("'", -1);
 					selectedFromList = val[0]
 							+ val[1];
 				} else {
@@ -1816,7 +1819,7 @@ public class Stock_Entry_Offline extends Activity implements
 				Cursor cur = database
 						.rawQuery(
 								"select Dept_ID from items_dept where Description= ?",
-								new String[] { selectedFromList });
+								new String[] { depList.get(position).getDescPage() });
 				// If no department has that description, selectedFromList keeps the description
 				// text. The items query then uses that text as the Dept_ID.
 				if (cur.moveToNext()) {
@@ -1879,7 +1882,7 @@ public class Stock_Entry_Offline extends Activity implements
 						.contains("'")) {
 					String st = depList.get(position).getDescPage();
 
-					String[] val = st.split("'");
+					String[] val = st.split("'", -1);
 					selectedFromList = val[0]
 							+ val[1];
 				} else {
@@ -1892,7 +1895,7 @@ public class Stock_Entry_Offline extends Activity implements
 				Cursor cur = database
 						.rawQuery(
 								"select Dept_ID from items_dept where Description= ?",
-								new String[] { selectedFromList });
+								new String[] { depList.get(position).getDescPage() });
 				if (cur.moveToNext()) {
 					selectedFromList = cur.getString(cur
 							.getColumnIndex("Dept_ID"));
@@ -2429,7 +2432,7 @@ public class Stock_Entry_Offline extends Activity implements
 						.getDescPage().contains("'")) {
 					String st = depList.get(0).getDescPage();
 
-					String[] val = st.split("'");
+					String[] val = st.split("'", -1);
 					selectedFromList1 = val[0]
 							+ val[1];
 				} else {
@@ -2440,7 +2443,7 @@ public class Stock_Entry_Offline extends Activity implements
 				Cursor cur = database
 						.rawQuery(
 								"select Dept_ID from items_dept where Description= ?",
-								new String[] { selectedFromList1 });
+								new String[] { depList.get(0).getDescPage() });
 				if (cur.moveToNext()) {
 					selectedFromList = cur.getString(cur
 							.getColumnIndex("Dept_ID"));
@@ -2516,6 +2519,14 @@ public class Stock_Entry_Offline extends Activity implements
 
 		return super.onKeyDown(keyCode, event);
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (clockThread != null) {
+			clockThread.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	/**

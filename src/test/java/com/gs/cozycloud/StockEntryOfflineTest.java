@@ -83,6 +83,13 @@ public class StockEntryOfflineTest {
 	}
 
 	@Test
+	public void firstDepartmentWithAnApostropheOpensWithItsItems() throws Exception {
+		data.db.execSQL("update items_dept set Description='Chef''s Kitchen' where Dept_ID='1'");
+		enterAndSubmit("stockEntry", "2");
+		assertEquals(2.0, Double.parseDouble(data.one("select Received_Qty from Stock_Received where ItemNum='100'")), 0.001);
+	}
+
+	@Test
 	public void dayEndCountIsSavedAndQueuedWhenOffline() throws Exception {
 		shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		enterAndSubmit("DayeEndStock", "9");
