@@ -46,6 +46,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.com.pelnofen.printer.PaperExhaustedException;
 import cn.com.pelnofen.printer.Printer;
@@ -160,6 +161,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 	int headwasqty, headdamaqty;
 	Spinner descriptionText, descriptionText1;
 	int dateWidthParams, cashierIdWidthParams, stationwidthParams;
+	Thread clockThread;
 
 	@Override
 	@SuppressLint("NewApi")
@@ -290,7 +292,8 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 		dateButton.setLayoutParams(dateParams);
 		// auto refresh time
 		Runnable myRunnableThread = new CountDownRunner();
-		new Thread(myRunnableThread).start();
+		clockThread = new Thread(myRunnableThread);
+		clockThread.start();
 
 		// table id
 		tableNoButton = new TextView(this);
@@ -775,6 +778,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 							if (cud.moveToFirst()) {
 								bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 							}
+							cud.close();
 							bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 							bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
 							bean.setWastage(seelist.getString(seelist.getColumnIndex("Wastage_Qty")));
@@ -785,6 +789,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 							bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 							ItemsPriceList.add(bean);
 						}
+						seelist.close();
 						StocklistAdapter itemsAdapter = new StocklistAdapter(Stockdecleration.this, ItemsPriceList);
 						billListView.setAdapter(itemsAdapter);
 						itemsAdapter.notifyDataSetChanged();
@@ -813,6 +818,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 					if (cud.moveToFirst()) {
 						bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 					}
+					cud.close();
 					bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 					bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
 					bean.setWastage(seelist.getString(seelist.getColumnIndex("Wastage_Qty")));
@@ -823,6 +829,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 					bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 					ItemsPriceList.add(bean);
 				}
+				seelist.close();
 				StocklistAdapter itemsAdapter11 = new StocklistAdapter(Stockdecleration.this, ItemsPriceList);
 				billListView.setAdapter(itemsAdapter11);
 				itemsAdapter11.notifyDataSetChanged();
@@ -878,6 +885,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 					if (cud.moveToFirst()) {
 						bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 					}
+					cud.close();
 					bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 					bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
 					bean.setWastage(seelist.getString(seelist.getColumnIndex("Wastage_Qty")));
@@ -888,12 +896,21 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 					bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 					ItemsPriceList.add(bean);
 				}
+				seelist.close();
 				StocklistAdapter itemsAdapter11 = new StocklistAdapter(Stockdecleration.this, ItemsPriceList);
 				billListView.setAdapter(itemsAdapter11);
 				itemsAdapter11.notifyDataSetChanged();
 			}
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (clockThread != null) {
+			clockThread.interrupt();
+		}
+		super.onDestroy();
 	}
 
 	public void menuInfo(String menuId) {
@@ -1100,7 +1117,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						pagesGridView.setVisibility(View.INVISIBLE);
 
 					} else {
-						selectedprodnum.add(ItemsPriceList.get(i).getProdNum());
+						selectedprodnum.remove(ItemsPriceList.get(i).getProdNum());
 						editLayout.setVisibility(View.INVISIBLE);
 						gridView.setVisibility(View.VISIBLE);
 						pagesGridView.setVisibility(View.VISIBLE);
@@ -1237,9 +1254,9 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 				int minutes = cal.get(Calendar.MINUTE);
 				int seconds = cal.get(Calendar.SECOND);
 				int mill = cal.get(Calendar.MILLISECOND);
-				String curTime = hours + ":0" + minutes + ":" + seconds + "." + mill;
+				String curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":" + seconds + "." + mill;
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
-					Cursor mn = database.rawQuery("select * from stock_dayend where ItemNum=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(),
+					Cursor mn = database.rawQuery("select * from stock_dayend where ItemNum=? and Stockroom_ID=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(), Storerm,
 							Constants.storeStart, Constants.storeEnd });
 					// A row already in the store window is updated in place. Otherwise a new
 					// stock_dayend row is inserted with today's Date.
@@ -1250,13 +1267,14 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						cv.put("Time", curTime);
 						cv.put("Note", ItemsPriceList.get(j).getNotee1());
 						cv.put("Wastage_Qty", ItemsPriceList.get(j).getWastage());
-						cv.put("Wastage_Note", ItemsPriceList.get(j).getNotee2());
+						cv.put("Wastage_Note", ItemsPriceList.get(j).getNotee3());
 						cv.put("Damage_Qty", ItemsPriceList.get(j).getDamage());
-						cv.put("Damage_Note", ItemsPriceList.get(j).getNotee3());
+						cv.put("Damage_Note", ItemsPriceList.get(j).getNotee2());
 						cv.put("Last_Updated_DateTime", time + "");
 						cv.put("Last_Updated_By", Constants.cashier_id);
 						cv.put("Stockroom_ID", Storerm);
-						database.update("stock_dayend", cv, "ItemNum =? and Date=?", new String[] { ItemsPriceList.get(j).getProdNum(), dateee });
+						database.update("stock_dayend", cv, "ItemNum =? and Stockroom_ID=? and Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(), Storerm,
+								Constants.storeStart, Constants.storeEnd });
 
 					} else {
 						Cursor s = database
@@ -1270,7 +1288,9 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						// is first stepped, so this moveToNext is what actually writes the row.
 						// Without it the insert never happens and nothing reports an error.
 						s.moveToNext();
+						s.close();
 					}
+					mn.close();
 				}
 			} else if (configidss.equals("3")) {
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
@@ -1362,8 +1382,8 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						// SQLite turns the bound text quantity into a number for Stock-?. For
 						// example, Stock 10 minus "2.50" leaves 7.5.
 						Cursor up = database.rawQuery(
-								"update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=?",
-								new String[] { ItemsPriceList.get(j).getQty(), Constants.cashier_id, time + "", ItemsPriceList.get(j).getProdNum() });
+								"update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=? AND stockroom_id=?",
+								new String[] { ItemsPriceList.get(j).getQty(), Constants.cashier_id, time + "", ItemsPriceList.get(j).getProdNum(), Storerm });
 						// Stepping the cursor executes the subtraction.
 						up.moveToFirst();
 						if (up != null) {
@@ -1533,6 +1553,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 														String log = tys.getString(tys.getColumnIndex("Param3"));
 
 														if (address.equals(log)) {
+															BluetoothSocket mBtSocket = null;
 															try {
 																Method m = null;
 																try {
@@ -1543,7 +1564,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 																} catch (NoSuchMethodException e) {
 																	e.printStackTrace();
 																}
-																BluetoothSocket mBtSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
+																mBtSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 																mBtSocket.connect();
 																try {
 																	// Each of the two sleeps holds the UI thread for one
@@ -1573,6 +1594,11 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 																	e.printStackTrace();
 																}
 															} catch (IOException e) {
+																if (mBtSocket != null)
+																	try {
+																		mBtSocket.close();
+																	} catch (IOException e1) {
+																	}
 																alertMessage("Bluetooth printer device is disconnected");
 															} catch (InvocationTargetException e) {
 																e.printStackTrace();
@@ -1652,10 +1678,10 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 				int minutes = cal.get(Calendar.MINUTE);
 				int seconds = cal.get(Calendar.SECOND);
 				int mill = cal.get(Calendar.MILLISECOND);
-				String curTime = hours + ":0" + minutes + ":" + seconds + "." + mill;
+				String curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":" + seconds + "." + mill;
 
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
-					Cursor mn = database.rawQuery("select * from stock_dayend where ItemNum=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(),
+					Cursor mn = database.rawQuery("select * from stock_dayend where ItemNum=? and Stockroom_ID=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(), Storerm,
 							Constants.storeStart, Constants.storeEnd });
 					if (mn.moveToFirst()) {
 						ContentValues cv = new ContentValues();
@@ -1664,13 +1690,14 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						cv.put("Time", curTime);
 						cv.put("Note", ItemsPriceList.get(j).getNotee1());
 						cv.put("Wastage_Qty", ItemsPriceList.get(j).getWastage());
-						cv.put("Wastage_Note", ItemsPriceList.get(j).getNotee2());
+						cv.put("Wastage_Note", ItemsPriceList.get(j).getNotee3());
 						cv.put("Damage_Qty", ItemsPriceList.get(j).getDamage());
-						cv.put("Damage_Note", ItemsPriceList.get(j).getNotee3());
+						cv.put("Damage_Note", ItemsPriceList.get(j).getNotee2());
 						cv.put("Last_Updated_DateTime", time + "");
 						cv.put("Last_Updated_By", Constants.cashier_id);
 						cv.put("Stockroom_ID", Storerm);
-						database.update("stock_dayend", cv, "ItemNum =? and Date=?", new String[] { ItemsPriceList.get(j).getProdNum(), dateee });
+						database.update("stock_dayend", cv, "ItemNum =? and Stockroom_ID=? and Last_Updated_DateTime BETWEEN ? AND ?", new String[] { ItemsPriceList.get(j).getProdNum(), Storerm,
+								Constants.storeStart, Constants.storeEnd });
 
 					} else {
 						Cursor s = database
@@ -1681,7 +1708,9 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 												String.valueOf(ItemsPriceList.get(j).getDamage()), ItemsPriceList.get(j).getNotee2(), time + "", Constants.cashier_id, time + "",
 												Constants.cashier_id, Storerm, "1900-01-01 01:01:01" });
 						s.moveToNext();
+						s.close();
 					}
+					mn.close();
 				}
 			} else if (configidss.equals("3")) {
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
@@ -1753,8 +1782,8 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 					Cursor cur = database.rawQuery("select Stock from items_stock where ItemNum=? and Stockroom_ID=?", new String[] { ItemsPriceList.get(j).getProdNum(), Storerm });
 					if (cur.moveToFirst()) {
 						Cursor up = database.rawQuery(
-								"update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=?",
-								new String[] { ItemsPriceList.get(j).getQty(), Constants.cashier_id, time + "", ItemsPriceList.get(j).getProdNum() });
+								"update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=? AND stockroom_id=?",
+								new String[] { ItemsPriceList.get(j).getQty(), Constants.cashier_id, time + "", ItemsPriceList.get(j).getProdNum(), Storerm });
 						up.moveToFirst();
 						if (up != null) {
 							up.close();
@@ -1825,8 +1854,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 				}
 			}
 
-			// The printer is resolved the same way as in Submit's "Yes" handler. Printer types 4
-			// and 6 have no branch in this route.
+			// The printer is resolved the same way as in Submit's "Yes" handler.
 			Cursor printres = database.rawQuery("select Details from Printer_Mapping where PrinterName =?", new String[] { "Report" });
 			if (printres.moveToFirst()) {
 				String prinam = printres.getString(printres.getColumnIndex("Details"));
@@ -1879,6 +1907,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 											String log = tys.getString(tys.getColumnIndex("Param3"));
 
 											if (address.equals(log)) {
+												BluetoothSocket mBtSocket = null;
 												try {
 													Method m = null;
 													try {
@@ -1886,7 +1915,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 													} catch (NoSuchMethodException e) {
 														e.printStackTrace();
 													}
-													BluetoothSocket mBtSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
+													mBtSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 													mBtSocket.connect();
 													try {
 														Thread.sleep(1000);
@@ -1912,6 +1941,11 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 														e.printStackTrace();
 													}
 												} catch (IOException e) {
+													if (mBtSocket != null)
+														try {
+															mBtSocket.close();
+														} catch (IOException e1) {
+														}
 													alertMessage("Bluetooth printer device is disconnected");
 												} catch (InvocationTargetException e) {
 													e.printStackTrace();
@@ -1934,8 +1968,12 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						String Ptxt = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Ptxt;
 						netparamsconn1(Constants.bn);
+					} else if (type == 4) {
+						inbuiltconnectiprint();
 					} else if (type == 5) {
 						mobilebill1();
+					} else if (type == 6) {
+						Rugtek();
 					} else if (type == 7) {
 						Print.StartPrinting(Constants.bn, FontLattice.TWENTY_FOUR, true, Align.CENTER, true);
 					}
@@ -2101,11 +2139,11 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 
 	private void printTestPage() {
 		try {
-			// The receipt is encoded as GB2312 before being sent. Paper-out and encoding errors
-			// are ignored without any message.
+			// The receipt is encoded as GB2312 before being sent. Paper-out shows a message;
+			// encoding errors are ignored.
 			mPrinter.escPosCommandSend(Constants.bn.getBytes("gb2312"));
 		} catch (PaperExhaustedException ex) {
-
+			Toast.makeText(this, "Printer is out of paper", Toast.LENGTH_LONG).show();
 		} catch (UnsupportedEncodingException ex1) {
 
 		} catch (RuntimeException ex2) {
@@ -2117,7 +2155,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 	private void openDevice() {
 		mPrinter.powerOn();
 		if (mPrinter.open() != 0) {
-
+			Toast.makeText(this, "Unable to open printer", Toast.LENGTH_LONG).show();
 			return;
 		}
 		return;
@@ -2369,7 +2407,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 						e2.setSelection(e2.getText().length());
 						e3.setText(String.valueOf(ItemsPriceList.get(i).getWastage()));
 						e3.setSelection(e3.getText().length());
-						total.setText(String.valueOf(ItemsPriceList.get(i).getQty() + ItemsPriceList.get(i).getDamage() + ItemsPriceList.get(i).getWastage()));
+						total.setText(String.format("%.2f", Double.parseDouble(ItemsPriceList.get(i).getQty()) + Double.parseDouble(ItemsPriceList.get(i).getDamage()) + Double.parseDouble(ItemsPriceList.get(i).getWastage())));
 						not1.setText(ItemsPriceList.get(i).getNotee1());
 
 						not2.setText(ItemsPriceList.get(i).getNotee2());
@@ -2403,10 +2441,10 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 							damwas.dismiss();
 							if (configidss.equals("6")) {
 								// For a transfer, the quantity may not exceed the Stock of the
-								// first items_stock row for this item. For example, Stock "5"
+								// items_stock row for this item and room. For example, Stock "5"
 								// allows "5.00" but rejects "5.01". With no stock row the item
 								// cannot be added.
-								Cursor cus = database.rawQuery("select Stock from items_stock where ItemNum =?", new String[] { numb });
+								Cursor cus = database.rawQuery("select Stock from items_stock where ItemNum =? and Stockroom_ID=?", new String[] { numb, Storerm });
 								if (cus.moveToFirst()) {
 									if (Double.parseDouble(cus.getString(cus.getColumnIndex("Stock"))) > Double.parseDouble(e1.getText().toString())
 											|| Double.parseDouble(cus.getString(cus.getColumnIndex("Stock"))) == Double.parseDouble(e1.getText().toString())) {
@@ -2784,7 +2822,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 
 						if (seconds <= 9) {
 
-							curTime = hours + ":" + minutes + ":0" + seconds + " AM";
+							curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":0" + seconds + " AM";
 							dateButton.setText(date2 + "\n " + curTime);
 						}
 					} else {
@@ -2803,7 +2841,7 @@ public class Stockdecleration extends Activity implements AdapterView.OnItemClic
 
 						if (seconds <= 9) {
 
-							curTime = hours + ":" + minutes + ":0" + seconds + " PM";
+							curTime = hours + (minutes <= 9 ? ":0" : ":") + minutes + ":0" + seconds + " PM";
 							dateButton.setText(date2 + " \n" + curTime);
 						}
 					}

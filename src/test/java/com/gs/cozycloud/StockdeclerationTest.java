@@ -99,6 +99,27 @@ public class StockdeclerationTest {
 	}
 
 	@Test
+	public void dayEndInOneRoomLeavesTheOtherRoomsRow() {
+		data.row("stock_dayend", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "100", "Quantity", "4", "Date", Constants.storeStart.substring(0, 10),
+				"Stockroom_ID", "2", "Last_Updated_DateTime", Constants.storeStart.substring(0, 10) + " 10:00:00.0");
+		Stockdecleration s = open("1", "Day End Stock");
+		enterQty(s, "5");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals("4", data.one("select Quantity from stock_dayend where ItemNum='100' and Stockroom_ID='2'"));
+		assertEquals("5", data.one("select Quantity from stock_dayend where ItemNum='100' and Stockroom_ID='1'"));
+	}
+
+	@Test
+	public void wastageIsTakenOnlyFromTheChosenRoom() {
+		data.row("items_stock", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "100", "Stock", "10", "Stockroom_ID", "2");
+		Stockdecleration s = open("4", "Wastage");
+		enterQty(s, "3");
+		submit(s, AlertDialog.BUTTON_NEGATIVE);
+		assertEquals(47.0, Double.parseDouble(data.one("select Stock from items_stock where ItemNum='100' and Stockroom_ID='1'")), 0.001);
+		assertEquals("10", data.one("select Stock from items_stock where ItemNum='100' and Stockroom_ID='2'"));
+	}
+
+	@Test
 	public void indentWritesHeaderAndLines() {
 		Stockdecleration s = open("5", "Indent");
 		enterInDamageDialog(s, "4");
