@@ -50,6 +50,7 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.com.pelnofen.printer.PaperExhaustedException;
 import cn.com.pelnofen.printer.Printer;
@@ -780,6 +781,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 							if (cud.moveToFirst()) {
 								bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 							}
+							cud.close();
 
 							bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 							bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
@@ -792,6 +794,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 							bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 							ItemsPriceList.add(bean);
 						}
+						seelist.close();
 
 						StocklistAdapter itemsAdapter11 = new StocklistAdapter(Stockdeclrationmobile.this, ItemsPriceList);
 						billListView.setAdapter(itemsAdapter11);
@@ -821,6 +824,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 					if (cud.moveToFirst()) {
 						bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 					}
+					cud.close();
 					bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 					bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
 					bean.setWastage(seelist.getString(seelist.getColumnIndex("Wastage_Qty")));
@@ -832,6 +836,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 					bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 					ItemsPriceList.add(bean);
 				}
+				seelist.close();
 
 				StocklistAdapter itemsAdapter11 = new StocklistAdapter(Stockdeclrationmobile.this, ItemsPriceList);
 				billListView.setAdapter(itemsAdapter11);
@@ -1036,6 +1041,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 					if (cud.moveToFirst()) {
 						bean.setItemName(cud.getString(cud.getColumnIndex("ItemDesc")));
 					}
+					cud.close();
 					bean.setQty(seelist.getString(seelist.getColumnIndex("Quantity")));
 					bean.setDamage(seelist.getString(seelist.getColumnIndex("Damage_Qty")));
 					bean.setWastage(seelist.getString(seelist.getColumnIndex("Wastage_Qty")));
@@ -1047,6 +1053,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 					bean.setNotee3(seelist.getString(seelist.getColumnIndex("Wastage_Note")));
 					ItemsPriceList.add(bean);
 				}
+				seelist.close();
 
 				StocklistAdapter itemsAdapter11 = new StocklistAdapter(Stockdeclrationmobile.this, ItemsPriceList);
 				billListView.setAdapter(itemsAdapter11);
@@ -1142,9 +1149,9 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						gridView.setVisibility(View.INVISIBLE);
 						pagesGridView.setVisibility(View.INVISIBLE);
 					} else {
-						// Both branches record the product number. The list is emptied only after
+						// Deselecting drops the product number again. The list is emptied only after
 						// Delete or Change Qty finishes.
-						selectedprodnum.add(ItemsPriceList.get(i).getProdNum());
+						selectedprodnum.remove(ItemsPriceList.get(i).getProdNum());
 						editLayout.setVisibility(View.INVISIBLE);
 						gridView.setVisibility(view.VISIBLE);
 						pagesGridView.setVisibility(view.VISIBLE);
@@ -1287,10 +1294,10 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 				int minutes = cal.get(cal.MINUTE);
 				int seconds = cal.get(cal.SECOND);
 				int mill = cal.get(cal.MILLISECOND);
-				String curTime = hours + ":0" + minutes + ":" + seconds + "." + mill;
+				String curTime = hours + (minutes < 10 ? ":0" : ":") + minutes + ":" + seconds + "." + mill;
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
 
-					Cursor ct = database.rawQuery("select * from stock_dayend where ItemNum=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Constants.storeStart, Constants.storeEnd});
+					Cursor ct = database.rawQuery("select * from stock_dayend where ItemNum=? and Stockroom_ID=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm, Constants.storeStart, Constants.storeEnd});
 					// An item already saved inside the window is updated. Otherwise a new row is
 					// inserted.
 					if (ct.moveToFirst()) {
@@ -1307,9 +1314,9 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						cv.put("Last_Updated_DateTime", "" + time);
 						cv.put("Last_Updated_By", Constants.cashier_id);
 						cv.put("Stockroom_ID", Storerm);
-						// The update is keyed by item number and today's Date, not by the window
-						// used in the check above.
-						database.update("stock_dayend", cv, "ItemNum =? and Date=?", new String[]{ItemsPriceList.get(j).getProdNum(), dateee});
+						// The update is keyed by item number, room and the window used in the check
+						// above.
+						database.update("stock_dayend", cv, "ItemNum =? and Stockroom_ID=? and Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm, Constants.storeStart, Constants.storeEnd});
 					} else {
 						// rawQuery only runs its statement once the cursor is stepped, so this
 						// trailing moveToNext is what performs the insert. Without it the row is
@@ -1321,6 +1328,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 								+ " values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
 								new String[]{Constants.org_id, Constants.store_id, ItemsPriceList.get(j).getProdNum(), String.valueOf(ItemsPriceList.get(j).getQty()), dateee, curTime, ItemsPriceList.get(j).getNotee1(), String.valueOf(ItemsPriceList.get(j).getWastage()), ItemsPriceList.get(j).getNotee3(), String.valueOf(ItemsPriceList.get(j).getDamage()), ItemsPriceList.get(j).getNotee2(), "" + time, Constants.cashier_id, "" + time, Constants.cashier_id, Storerm, "1900-01-01 01:01:01"}).moveToNext();
 					}
+					ct.close();
 				}
 			} else if (configidss.equals("3")) {
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
@@ -1396,7 +1404,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						mnk.close();
 					}
 					if (database.rawQuery("select Stock from items_stock where ItemNum=? and Stockroom_ID=?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm}).moveToFirst()) {
-						Cursor uest = database.rawQuery("update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=?", new String[]{ItemsPriceList.get(j).getQty(), Constants.cashier_id, String.valueOf(time), ItemsPriceList.get(j).getProdNum()});
+						Cursor uest = database.rawQuery("update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=? and Stockroom_ID=?", new String[]{ItemsPriceList.get(j).getQty(), Constants.cashier_id, String.valueOf(time), ItemsPriceList.get(j).getProdNum(), Storerm});
 						// Stepping the cursor runs the decrement. The wastage quantity is
 						// subtracted from the existing Stock value inside SQL.
 						uest.moveToFirst();
@@ -1575,6 +1583,9 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 																	os.write(BILL.getBytes());
 																} catch (IOException ex1) {
 																	alertMessage("Bluetooth printer device is disconnected");
+																	try {
+																		mBtSocket.close();
+																	} catch (IOException e) { }
 																	// A failed connect or write reports the disconnect
 																	// and stops scanning paired devices.
 																	break;
@@ -1679,10 +1690,10 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 				int minutes = cal.get(cal.MINUTE);
 				int seconds = cal.get(cal.SECOND);
 				int mill = cal.get(cal.MILLISECOND);
-				String curTime = hours + ":0" + minutes + ":" + seconds + "." + mill;
+				String curTime = hours + (minutes < 10 ? ":0" : ":") + minutes + ":" + seconds + "." + mill;
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
 
-					Cursor ct = database.rawQuery("select * from stock_dayend where ItemNum=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Constants.storeStart, Constants.storeEnd});
+					Cursor ct = database.rawQuery("select * from stock_dayend where ItemNum=? and Stockroom_ID=? and  Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm, Constants.storeStart, Constants.storeEnd});
 					if (ct.moveToFirst()) {
 						// an entry already exists for this period, update it
 						ContentValues cv = new ContentValues();
@@ -1697,7 +1708,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						cv.put("Last_Updated_DateTime", "" + time);
 						cv.put("Last_Updated_By", Constants.cashier_id);
 						cv.put("Stockroom_ID", Storerm);
-						database.update("stock_dayend", cv, "ItemNum =? and Date=?", new String[]{ItemsPriceList.get(j).getProdNum(), dateee});
+						database.update("stock_dayend", cv, "ItemNum =? and Stockroom_ID=? and Last_Updated_DateTime BETWEEN ? AND ?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm, Constants.storeStart, Constants.storeEnd});
 					} else {
 						// The insert happens only because of the trailing moveToNext; rawQuery on
 						// its own does not execute the statement.
@@ -1706,6 +1717,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 								+ "Last_Updated_By,Stockroom_ID,sts) values(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
 								new String[]{Constants.org_id, Constants.store_id, ItemsPriceList.get(j).getProdNum(), String.valueOf(ItemsPriceList.get(j).getQty()), dateee, curTime, ItemsPriceList.get(j).getNotee1(), String.valueOf(ItemsPriceList.get(j).getWastage()), ItemsPriceList.get(j).getNotee3(), String.valueOf(ItemsPriceList.get(j).getDamage()), ItemsPriceList.get(j).getNotee2(), "" + time, Constants.cashier_id, "" + time, Constants.cashier_id, Storerm, "1900-01-01 01:01:01"}).moveToNext();
 					}
+					ct.close();
 				}
 			} else if (configidss.equals("3")) {
 				for (int j = 0; j < ItemsPriceList.size(); j++) {
@@ -1770,7 +1782,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						mnk.close();
 					}
 					if (database.rawQuery("select Stock from items_stock where ItemNum=? and Stockroom_ID=?", new String[]{ItemsPriceList.get(j).getProdNum(), Storerm}).moveToFirst()) {
-						Cursor uest = database.rawQuery("update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=?", new String[]{ItemsPriceList.get(j).getQty(), Constants.cashier_id, String.valueOf(time), ItemsPriceList.get(j).getProdNum()});
+						Cursor uest = database.rawQuery("update items_stock set Stock= Stock-?,Last_Updated_By=?,Last_Updated_DateTime=?,sts='1900-01-01 01:01:01' where ItemNum=? and Stockroom_ID=?", new String[]{ItemsPriceList.get(j).getQty(), Constants.cashier_id, String.valueOf(time), ItemsPriceList.get(j).getProdNum(), Storerm});
 						uest.moveToFirst();
 						if (uest != null) {
 							uest.close();
@@ -1912,6 +1924,9 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 														os.write(Constants.bn.getBytes());
 													} catch (IOException ex1) {
 														alertMessage("Bluetooth printer device is disconnected");
+														try {
+															mBtSocket.close();
+														} catch (IOException e) { }
 														break;
 													}
 													if (os != null) {
@@ -1951,8 +1966,12 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						String Payy = new String(cmd_to_use);
 						Constants.bn = Constants.bn + Payy;
 						netparamsconn1(Constants.bn);
+					} else if (type == 4) {
+						inbuiltconnectiprint();
 					} else if (type == 5) {
 						mobilebill1();
+					} else if (type == 6) {
+						Rugtek();
 					} else if (type == 7) {
 						Print.StartPrinting(Constants.bn, FontLattice.TWENTY_FOUR, true, Align.CENTER, true);
 					}
@@ -2032,6 +2051,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 		try {
 			mPrinter.escPosCommandSend(Constants.bn.getBytes("gb2312"));
 		} catch (PaperExhaustedException e) {
+			Toast.makeText(this, "Printer is out of paper", Toast.LENGTH_LONG).show();
 		} catch (UnsupportedEncodingException e) {
 		} catch (RuntimeException e) {
 			e.printStackTrace();
@@ -2043,6 +2063,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 	private void openDevice() {
 		mPrinter.powerOn();
 		if (mPrinter.open() != 0) {
+			Toast.makeText(this, "Unable to open printer", Toast.LENGTH_LONG).show();
 		}
 	}
 
@@ -2382,7 +2403,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 						e2.setSelection(e2.getText().length());
 						e3.setText(String.valueOf(ItemsPriceList.get(i).getWastage()));
 						e3.setSelection(e3.getText().length());
-						total.setText(String.valueOf(ItemsPriceList.get(i).getQty() + ItemsPriceList.get(i).getDamage() + ItemsPriceList.get(i).getWastage()));
+						total.setText(String.format("%.2f", Double.parseDouble(ItemsPriceList.get(i).getQty()) + Double.parseDouble(ItemsPriceList.get(i).getDamage()) + Double.parseDouble(ItemsPriceList.get(i).getWastage())));
 						not1.setText(ItemsPriceList.get(i).getNotee1());
 						not2.setText(ItemsPriceList.get(i).getNotee2());
 						not3.setText(ItemsPriceList.get(i).getNotee3());
@@ -2414,7 +2435,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 									// stock. For example, stock 5 allows 5 but rejects 5.01.
 									if (configidss.equals("6")) {
 										// a transfer may not exceed the available stock
-										Cursor cus = database.rawQuery("select Stock from items_stock where ItemNum =?", new String[]{numb});
+										Cursor cus = database.rawQuery("select Stock from items_stock where ItemNum =? and Stockroom_ID=?", new String[]{numb, Storerm});
 										if (cus.moveToFirst()) {
 											if (Double.parseDouble(cus.getString(cus.getColumnIndex("Stock"))) > Double.parseDouble(e1.getText().toString()) ||
 													Double.parseDouble(cus.getString(cus.getColumnIndex("Stock"))) == Double.parseDouble(e1.getText().toString())) {

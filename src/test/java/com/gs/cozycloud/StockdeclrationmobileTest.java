@@ -62,6 +62,20 @@ public class StockdeclrationmobileTest {
 	}
 
 	@Test
+	public void dayEndInOneRoomLeavesTheOtherRoomsRow() {
+		data.row("stock_dayend", "Org_ID", "101", "Store_ID", "1001", "ItemNum", "100", "Quantity", "4", "Date", Constants.storeStart.substring(0, 10),
+				"Stockroom_ID", "2", "Last_Updated_DateTime", Constants.storeStart.substring(0, 10) + " 10:00:00.0");
+		Stockdeclrationmobile s = open("1", "Day End Stock");
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.edittext)).setText("5");
+		d.findViewById(R.id.okButton).performClick();
+		s.Submit.performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+		assertEquals("4", data.one("select Quantity from stock_dayend where ItemNum='100' and Stockroom_ID='2'"));
+		assertEquals("5", data.one("select Quantity from stock_dayend where ItemNum='100' and Stockroom_ID='1'"));
+	}
+
+	@Test
 	public void physicalCountOfAnItemWithNoStockRowCreatesIt() {
 		// one default room (StockRoom_Config 0): items come from the items table
 		data.db.execSQL("update setup set StockRoom_Config='0'");
