@@ -71,7 +71,9 @@ public class Tab4 extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.tab4, container, false);
-		database = getActivity().openOrCreateDatabase("COZYCLOUDV2",Context.MODE_PRIVATE, null);
+		if (database == null || !database.isOpen()) {
+			database = getActivity().openOrCreateDatabase("COZYCLOUDV2",Context.MODE_PRIVATE, null);
+		}
 		Cursor cur=database.rawQuery("select Param2,Printer_Name,Param4 from Printerinfo where Printer_type=?", new String[]{"3"});
 		while (cur.moveToNext()) {
 			// Each list entry is "name\nIP\nport". The click handler relies on this order when it
@@ -115,6 +117,7 @@ public class Tab4 extends Fragment {
 							while (cur.moveToNext()) {
 								ips.add(cur.getString(cur.getColumnIndex("Printer_Name"))+"\n"+cur.getString(cur.getColumnIndex("Param2"))+"\n"+cur.getString(cur.getColumnIndex("Param4")));
 							}
+							cur.close();
 							adapter= new ArrayAdapter<String>(getActivity(),R.layout.device_name,ips);
 							list_dialog.setAdapter(adapter);
 						}
@@ -165,7 +168,7 @@ public class Tab4 extends Fragment {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
 							dialog.dismiss();
-							Cursor curw = database.rawQuery("select Param2,Param4,Receipt_Type from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",delip,por});
+							Cursor curw = database.rawQuery("select Param2,Param4,Receipt_Type,Param16,Param5,Param6,Param7,Param8,Cashdrawer_command from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",delip,por});
 
 							// If the selected row is no longer in the table, no edit dialog is
 							// shown.
@@ -225,6 +228,17 @@ public class Tab4 extends Fragment {
 								}
 								final EditText cutcmdedit = (EditText) prodDialog.findViewById(R.id.stacmd);
 								final EditText casdrawcmdedit = (EditText) prodDialog.findViewById(R.id.stcascmd);
+								// Loads the stored cut and drawer options so that saving keeps them.
+								radio4.setChecked(curw.getInt(curw.getColumnIndex("Param16")) == 1);
+								radio5.setChecked(curw.getInt(curw.getColumnIndex("Cashdrawer_command")) == 1);
+								stadynsel = curw.getInt(curw.getColumnIndex("Param5")) == 1 ? 1 : 0;
+								casstady = curw.getInt(curw.getColumnIndex("Param7")) == 1 ? 1 : 0;
+								cmdtext = curw.isNull(curw.getColumnIndex("Param6")) ? "" : curw.getString(curw.getColumnIndex("Param6"));
+								drawtext = curw.isNull(curw.getColumnIndex("Param8")) ? "" : curw.getString(curw.getColumnIndex("Param8"));
+								cutcmdedit.setText(cmdtext);
+								casdrawcmdedit.setText(drawtext);
+								spinner.setSelection(stadynsel);
+								spifb.setSelection(casstady);
 								spinner.setVisibility(View.VISIBLE);
 								spifb.setVisibility(View.VISIBLE);
 
@@ -461,6 +475,8 @@ public class Tab4 extends Fragment {
 														}
 													}
 												}
+											} else if (casstady == 1 && drawtext.equals("")) {
+												casdrawcmdedit.setError("Please enter cmd");
 											} else {
 												if (!ipf.equals("") && !prt.equals("")) {
 													AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -519,6 +535,7 @@ public class Tab4 extends Fragment {
 								});
 								prodDialog.show();
 							}
+							curw.close();
 
 
 						}
@@ -743,7 +760,9 @@ public class Tab4 extends Fragment {
 												// IP and name already exists. The same IP under a
 												// different name is allowed.
 												Cursor cur1=database.rawQuery("select Param2 from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",ipf,namee});
-												if(cur1.moveToFirst()){
+												boolean found = cur1.moveToFirst();
+												cur1.close();
+												if(found){
 													AlertDialog.Builder builderm = new AlertDialog.Builder(getActivity());
 													builderm.setMessage("Printer "+ipf+" already existed");
 													builderm.setNeutralButton("OK", new DialogInterface.OnClickListener() {
@@ -797,7 +816,9 @@ public class Tab4 extends Fragment {
 									} else {
 										if (!ipf.equals("") && !prt.equals("")) {
 											Cursor cur1=database.rawQuery("select Param2 from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",ipf,namee});
-											if(cur1.moveToFirst()){
+											boolean found = cur1.moveToFirst();
+											cur1.close();
+											if(found){
 												AlertDialog.Builder builderm = new AlertDialog.Builder(getActivity());
 												builderm.setMessage("Printer "+ipf+" already existed");
 												builderm.setNeutralButton("OK", new DialogInterface.OnClickListener() {
@@ -848,10 +869,14 @@ public class Tab4 extends Fragment {
 										}
 									}
 								}
+							} else if (casstady == 1 && drawtext.equals("")) {
+								casdrawcmdedit.setError("Please enter cmd");
 							} else {
 								if (!ipf.equals("") && !prt.equals("")) {
 									Cursor cur1=database.rawQuery("select Param2 from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",ipf,namee});
-									if(cur1.moveToFirst()){
+									boolean found = cur1.moveToFirst();
+									cur1.close();
+									if(found){
 										AlertDialog.Builder builderm = new AlertDialog.Builder(getActivity());
 										builderm.setMessage("Printer "+ipf+" already existed");
 										builderm.setNeutralButton("OK", new DialogInterface.OnClickListener() {
@@ -928,6 +953,14 @@ public class Tab4 extends Fragment {
 		return view;
 	}
 
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (database != null) {
+			database.close();
+		}
+	}
+
 	public static Socket socket;
 	public class MyClientTask extends AsyncTask<Void, Void, Void> {
 		String dstAddress;
@@ -970,6 +1003,7 @@ public class Tab4 extends Fragment {
 			try {
 				ServerSocket mServerSocket = new ServerSocket(0);
 				mServerSocket.getLocalPort();
+				mServerSocket.close();
 				InetAddress serverAddr = InetAddress.getByName(dstAddress);
 				// getByName accepts a literal IP or a hostname. The connect has no explicit
 				// timeout, so the progress dialog stays up until the system gives up.
@@ -986,11 +1020,11 @@ public class Tab4 extends Fragment {
 			// skips sending and is reported in onPostExecute.
 			try {
 				if (response.equals("")) {
-					// OutputStreamWriter uses the platform default charset, UTF-8 on Android, so a
-					// command code above 127 is not sent as a single byte.
+					// OutputStreamWriter uses ISO-8859-1, so each command code up to 255 is sent as
+					// a single byte.
 					PrintWriter out = new PrintWriter(new BufferedWriter(
 							new OutputStreamWriter(
-									socket.getOutputStream())), true);
+									socket.getOutputStream(), "ISO-8859-1")), true);
 					String kk;
 					// cut command: default or user-entered
 					char[] cmd_to_use1234;
@@ -1124,10 +1158,13 @@ public class Tab4 extends Fragment {
 			if(s.startsWith("0x"))
 			{
 				s = s.substring(2);
+				val = 0;
+				power = 0;
 				int len = s.length();
 				for(r=len-1;r>=0;r--)
 				{
 					char c = s.charAt(r);
+					base = -1;
 					for(int i=0;i<index.length();i++)
 					{
 						if(index.charAt(i) == c)
@@ -1174,7 +1211,9 @@ public class Tab4 extends Fragment {
 		// Looks for an existing type-3 row with this IP and name to decide between update and
 		// insert.
 		Cursor cur=database.rawQuery("select Printer_Name from Printerinfo where Printer_type=? and Param2=? and Printer_Name=?", new String[]{"3",ipf,namee});
-		if(cur.moveToFirst()){
+		boolean found = cur.moveToFirst();
+		cur.close();
+		if(found){
 			ContentValues cv=new ContentValues();
 			cv.put("Param4",prt);
 			cv.put("Receipt_Type",typerep);
@@ -1213,6 +1252,7 @@ public class Tab4 extends Fragment {
 		while (cur1.moveToNext()) {
 			ips.add(cur1.getString(cur1.getColumnIndex("Printer_Name"))+"\n"+cur1.getString(cur1.getColumnIndex("Param2"))+"\n"+cur1.getString(cur1.getColumnIndex("Param4")));
 		}
+		cur1.close();
 		adapter= new ArrayAdapter<String>(getActivity(),R.layout.device_name,ips);
 		list_dialog.setAdapter(adapter);
 	}

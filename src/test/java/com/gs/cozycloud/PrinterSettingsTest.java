@@ -131,6 +131,22 @@ public class PrinterSettingsTest {
 	}
 
 	@Test
+	public void editingANetworkPrinterKeepsItsDrawerChoice() {
+		start();
+		openNetworkForm("Kitchen", "127.0.0.1", "9100");
+		answer(AlertDialog.BUTTON_NEGATIVE); // Save
+		db.execSQL("update Printerinfo set Cashdrawer_command=0 where Printer_Name='Kitchen'"); // saved with the drawer off
+
+		ListView list = (ListView) screen.findViewById(R.id.netti);
+		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+		screen.findViewById(R.id.edsub).performClick();
+		answer(AlertDialog.BUTTON_POSITIVE); // Yes, edit
+		click(ShadowDialog.getLatestDialog(), R.id.saavp);
+		answer(AlertDialog.BUTTON_NEGATIVE); // Save
+		assertEquals("0", one("select Cashdrawer_command from Printerinfo where Printer_Name='Kitchen'"));
+	}
+
+	@Test
 	public void testPrintReachesThePrinterSocket() throws Exception {
 		try (ServerSocket printer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
 			start();
