@@ -163,7 +163,9 @@ public class Trailversion extends Activity implements View.OnClickListener {
 		editor.putString("IS_EOD", "0");
 		// The preference file is the same "cozycloud" one read at startup, so these values persist
 		// across launches.
-		editor.putString("externalIp", externalIp);
+		if (externalIp != null) {
+			editor.putString("externalIp", externalIp);
+		}
 		editor.commit();
 		// **************************End Sharepreference
 		// ************************
@@ -216,6 +218,9 @@ public class Trailversion extends Activity implements View.OnClickListener {
 					is.putExtra("DEVICE_ID", Constants.macdevice_id);
 					startActivity(is);
 					finish();
+				}
+				if (empLoginCursor != null) {
+					empLoginCursor.close();
 				}
 				db = openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE,
 						null);
@@ -702,6 +707,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 							dbHelper.insertData(new GetSet("1", storeid1,orgid1));
 
 						}
+						mko.close();
 
 					}
 					// Runs once after the loop. With several entries, the ids from the last one
@@ -835,6 +841,8 @@ public class Trailversion extends Activity implements View.OnClickListener {
 							// is delivered only after every LoadData result, so the counters are
 							// final when SyncEnd checks them.
 							new SyncEnd().execute();
+						} else {
+							dialog.dismiss();
 						}
 					} else {
 						JSONObject responseobject1 = new JSONObject(jObj.getString("response"));
@@ -866,6 +874,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 
 				} catch (Exception e) {
 					e.printStackTrace();
+					dialog.dismiss();
 				}
 			}
 		}
@@ -1037,6 +1046,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 
 							}
 							
+							mko.close();
 							prefType = getSharedPreferences("cozycloud", 0);
 							SharedPreferences.Editor edit = prefType.edit();
 							edit.putString("TYPE_1", valueClicked);
@@ -1120,13 +1130,24 @@ public class Trailversion extends Activity implements View.OnClickListener {
 			} catch (MalformedURLException e) {
 				e.printStackTrace();
 			}
+			BufferedReader in = null;
 			try {
-				BufferedReader in = new BufferedReader(new InputStreamReader(
+				in = new BufferedReader(new InputStreamReader(
 						whatismyip.openStream()));
 				String ip = in.readLine();
-				externalIp = ip.toString();
+				if (ip != null) {
+					externalIp = ip.toString();
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				if (in != null) {
+					try {
+						in.close();
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+				}
 			}
 			return externalIp;
 		}
@@ -1206,6 +1227,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 			try {
 				restult = httpClient.execute(httpGet, res);
 			} catch (Exception e) {
+				e.printStackTrace();
 
 			}
 			return restult;
@@ -1259,6 +1281,7 @@ public class Trailversion extends Activity implements View.OnClickListener {
 
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(Trailversion.this, "No Response From server", 2000).show();
 			}
 		}
 	}
