@@ -54,6 +54,8 @@ public class countryselect extends Activity {
         if (cursor.moveToFirst()) {
             Constants.typhe = cursor.getString(cursor.getColumnIndex("TEXT"));
         }
+        cursor.close();
+        db.close();
         // Only "1" gives landscape; any other value gives portrait.
         if (Constants.typhe.equals("1")) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
