@@ -209,12 +209,12 @@ public class HttpRequestTask extends Thread {
                             } catch (Exception e) {
                             }
                         }
-                        cd = boundaryDashes + getBoundary() + newline;
+                        cd = newline;
                         os.write(cd.getBytes());
                         fullRequestOutput.append(cd);
                     }
                     // A trailing "--" after the boundary marks the end of the multipart body.
-                    String closing = newline + boundaryDashes + getBoundary() + boundaryDashes + newline;
+                    String closing = boundaryDashes + getBoundary() + boundaryDashes + newline;
                     os.write(closing.getBytes());
                     fullRequestOutput.append(closing);
 
@@ -271,7 +271,10 @@ public class HttpRequestTask extends Thread {
                 if(statusCode >= 200 && statusCode < 400){
                     is = new BufferedInputStream(connection.getInputStream());
                 }else{
-                    is = new BufferedInputStream(connection.getErrorStream());
+                    InputStream errorStream = connection.getErrorStream();
+                    if (errorStream != null) {
+                        is = new BufferedInputStream(errorStream);
+                    }
                 }
             }else {
                 // For non-JSON requests, no body is read. For 201, 400 and 401 the status message
@@ -314,6 +317,7 @@ public class HttpRequestTask extends Thread {
             }
 
         } catch (MalformedURLException ex) {
+            statusCode = 701;
             ex.printStackTrace();
             result.append(NetworkErrors.getErrorMessage(context, 10001) + (ex.getLocalizedMessage()==null?"":", "+ex.getLocalizedMessage()));
 
