@@ -20,6 +20,7 @@ public class CustomProgressSDKAnimView  extends LinearLayout {
 
     boolean running=false;
     int currentStep=0;
+    private volatile AnimThread animThread;
 
     public CustomProgressSDKAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +47,8 @@ public class CustomProgressSDKAnimView  extends LinearLayout {
         // Must be set before the thread starts, because the loop checks it first and would exit at
         // once otherwise.
         this.running=true;
-        new AnimThread().start();
+        animThread=new AnimThread();
+        animThread.start();
 
     }
     public void stop()
@@ -61,12 +63,13 @@ public class CustomProgressSDKAnimView  extends LinearLayout {
         @Override
         public void run() {
             try {
-                while(running)
+                while(running && animThread==this)
                 {
                     // Sleeping before sending means the first dot lights up 500 ms after start2,
                     // not immediately.
                     Thread.sleep(500);
-                    animHandler.sendEmptyMessage(0);
+                    if(animThread==this)
+                        animHandler.sendEmptyMessage(0);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
