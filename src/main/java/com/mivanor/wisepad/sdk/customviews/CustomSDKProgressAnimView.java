@@ -20,6 +20,7 @@ public class CustomSDKProgressAnimView  extends LinearLayout {
 
     boolean running=false;
     int currentStep=0;
+    private volatile SDKAnimThread animThread;
 
     public CustomSDKProgressAnimView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -46,7 +47,8 @@ public class CustomSDKProgressAnimView  extends LinearLayout {
         // Must be set before the thread starts, because the loop checks it first and would exit at
         // once otherwise.
         this.running=true;
-        new SDKAnimThread().start();
+        animThread=new SDKAnimThread();
+        animThread.start();
 
     }
     public void stop()
@@ -61,7 +63,7 @@ public class CustomSDKProgressAnimView  extends LinearLayout {
         @Override
         public void run() {
             try {
-                while(running)
+                while(running && animThread==this)
                 {
                     // Sleeping before sending means the first dot lights up 500 ms after start3,
                     // not immediately.
