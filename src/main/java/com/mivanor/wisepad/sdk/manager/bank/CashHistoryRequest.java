@@ -2,6 +2,7 @@ package com.mivanor.wisepad.sdk.manager.bank;
 
 import android.content.Context;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Xml;
 
 import com.mivanor.sdk.network.HttpRequestTask;
@@ -398,7 +399,7 @@ public class CashHistoryRequest extends HttpRequestTask
                 				 text		= "";
                 				 
                 				 if (eventType == XmlPullParser.TEXT) 
-                					 text 	= parser.getText();
+                					 text 	= TextUtils.htmlEncode(parser.getText());
                 				 
                 				 if (dataStringIdex == 0)//TrxDate
                 					 dataString += "<TrxDate>"+text+"</TrxDate>";
