@@ -132,6 +132,8 @@ public class CashSaleManager extends NetworkTask {
                     failureReason = WisepadUtils.getErrorMessage(this.context, 20024);
                 } else if(this.trxType == CashSaleManager.TrxType.TRX_REFUND) {
                     failureReason = WisepadUtils.getErrorMessage(this.context, 20025);
+                } else {
+                    failureReason = WisepadUtils.getErrorMessage(this.context, 20005);
                 }
             }
         } else {
