@@ -236,6 +236,8 @@ public class CashSaleReceiptTask extends DataCommand{
 			if(tempBuffer.toString().equalsIgnoreCase("false"))
 			{
 				errorMsg = txMessage.substring(6);
+				if(errorMsg.length() == 0)
+					errorMsg = WisepadUtils.getErrorMessage(context, 20005);
 				throw new WisepadFailureException(errorMsg, 100, WisepadUtils.getErrorMessage(context, 20001));
 			}else{
 				try
