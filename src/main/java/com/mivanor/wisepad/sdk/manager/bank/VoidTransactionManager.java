@@ -54,7 +54,7 @@ public class VoidTransactionManager extends NetworkTask {
         } else if(this.responseListener == null) {
             throw new WisepadException(WisepadUtils.getErrorMessage(this.context, 20002), 101, WisepadUtils.getErrorMessage(this.context, 20001));
         } else {
-            this.trxType = this.trxType;
+            this.trxType = VoidTransactionManager.TrxType.TRX_VOID;
             WisepadUtils.ensureNetworkSource(this.context, networkSource);
             StringBuffer request = new StringBuffer();
 
