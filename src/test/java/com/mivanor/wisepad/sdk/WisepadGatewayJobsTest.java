@@ -130,6 +130,13 @@ public class WisepadGatewayJobsTest {
     }
 
     @Test
+    public void cashSaleNotesInHindiAndRupeesReachTheGatewayUnchanged() throws Exception {
+        new CashSaleManager(app, listener).sendCashSale("R1", "T1", "9876543210", "40.00", "\u091a\u093e\u092f \u20b940", true, "INV3", NETWORK_SOURCE.WIFI);
+        assertTrue(await(CashSaleTrxDetailsResponseData.class).getResponseStatus());
+        assertEquals("\u091a\u093e\u092f \u20b940", gateway.cashSales.get(0).notes);
+    }
+
+    @Test
     public void cashHistoryListsSalesAndSummaryAddsThemUp() throws Exception {
         cashSale("100.00", "A1");
         cashSale("50.50", "A2");

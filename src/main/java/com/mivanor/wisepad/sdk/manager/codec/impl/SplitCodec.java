@@ -6,6 +6,7 @@ import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
 import com.mivanor.wisepad.sdk.manager.keys.KeyTable;
 import com.mivanor.wisepad.sdk.util.ByteCipher;
+import java.nio.charset.StandardCharsets;
 import java.util.Random;
 
 public class SplitCodec extends Codec {
@@ -72,9 +73,7 @@ public class SplitCodec extends Codec {
 
             // Encrypt and encode as text
             ByteCipher c2 = new ByteCipher(eacode);
-            byte[] bsarr = new byte[rawData.length()];
-            for (int i = 0; i < rawData.length(); i++)
-                bsarr[i] = (byte) rawData.charAt(i);
+            byte[] bsarr = rawData.getBytes(StandardCharsets.UTF_8);
             byte[] dcrTest2 = c2.encrypt(bsarr);
             dcrTest2 = ByteCodec.encode(dcrTest2);
 
@@ -151,7 +150,7 @@ public class SplitCodec extends Codec {
 
             byte[] ts = unpack(crb, inputData);
 
-            result = new String(ts);
+            result = new String(ts, StandardCharsets.UTF_8);
         } catch (Exception e) {
             throw e;
         }
