@@ -187,16 +187,19 @@ public class BqrGatewayRequest extends HttpRequestTask {
         } else {
             //success
             try {
-                // If this throws, the exception is only printed. Status is still true, and
-                // qrBitmap keeps its previous value, which is null on first use.
+                // If this throws, the exception is printed and the response is reported as a
+                // failure.
                 qrBitmap=WisepadUtils.createQrCode(qrData,context);
 
+                responseData.setmQrBitmap(qrBitmap);
+                responseData.setmUPIId(upiId);
+                responseData.setResponseStatus(true);
             } catch (WriterException e1) {
                 e1.printStackTrace();
+                responseData.setResponseStatus(false);
+                responseData.setResponseFailureReason(WisepadUtils.getErrorMessage(context,
+                        20005));
             }
-            responseData.setmQrBitmap(qrBitmap);
-            responseData.setmUPIId(upiId);
-            responseData.setResponseStatus(true);
         }
         Runnable r = new Runnable() {
             @Override
@@ -320,9 +323,9 @@ public class BqrGatewayRequest extends HttpRequestTask {
             int eventType = xmlPullParser.getEventType();
             boolean foundTag = false;
             int depth = 0;
-            // each iteration advances the parser twice: once for the switch, once in the loop step
+            // each iteration handles the current event, then advances the parser once in the loop step
             while (!(eventType == XmlPullParser.END_DOCUMENT)) {
-                switch (xmlPullParser.next()) {
+                switch (eventType) {
                     case XmlPullParser.START_TAG:
                         String name = xmlPullParser.getName();
 
