@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Xml;
 
 import com.mivanor.sdk.network.HttpRequestTask;
@@ -281,7 +282,7 @@ public class CardHistoryRequest extends HttpRequestTask {
 						{
 							// Skips the five letters of "false" and the one character after them.
 							// For example, "false:Timeout" gives "Timeout".
-							errorMsg = resultString.substring(6);
+							errorMsg = resultString.substring(Math.min(6, resultString.length()));
 							
 						}
 						else
@@ -409,7 +410,7 @@ public class CardHistoryRequest extends HttpRequestTask {
 							String value = "";
 							if (eventType == XmlPullParser.TEXT) 
 							{
-								value = parser.getText();
+								value = TextUtils.htmlEncode(parser.getText());
 							} 
 							// Position in the sequence picks the output name: t1 becomes TrxDate,
 							// t2 CardLastFourDigits, and so on up to t12 as TerminalMessage.
