@@ -187,8 +187,8 @@ public class EmiTransactionManager extends NetworkRequest {
 
 	/**
 	 * Always returns an empty string; ErrMsg lands in responseFields for resolveErrorMessage. Each
-	 * zz element is one EMI option. recordCount is never reset, so it counts records across every
-	 * reply on this instance.
+	 * zz element is one EMI option. recordCount is reset at the start of each parse, so it counts
+	 * records in this reply only.
 	 */
 	public String parseEmiXml(String payload) throws Exception {
 		XmlPullParser parser = Xml.newPullParser();
@@ -196,6 +196,7 @@ public class EmiTransactionManager extends NetworkRequest {
 		String tag = "";
 		String errMsg = "";
 		resultXml = "";
+		recordCount = 0;
 		// Columns are matched strictly in this order. A tag counts only if it is the next expected
 		// column, so out-of-order or unknown tags are skipped.
 		String[] emiColumns = {"EMIBankCode", "EMI_Month", "EMI_Rate", "EMI_Amt", "Cash_Back_Rate", "Cash_Back_Amt"};
