@@ -64,7 +64,9 @@ public class OtpSender extends HttpRequestTask {
 			useTypedHeaders = true;
 			body					= body2.toString();
 			start();
-		} catch(Exception ex) {}
+		} catch(Exception ex) {
+			onComplete("", WisepadUtils.getErrorMessage(context5, 20004), "");
+		}
 	}
 	@Override
 	public void onComplete(String respBuffer,String networkError, String arg3) {
