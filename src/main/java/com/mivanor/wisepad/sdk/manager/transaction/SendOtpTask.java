@@ -129,7 +129,7 @@ public class SendOtpTask extends HttpRequestTask {
 					}
 				}
 			} catch (Exception e) {
-				failureReason = errorMsg;
+				failureReason = WisepadUtils.getErrorMessage(context5, 20005);
 			}
 		} else {
 			failureReason = errorMsg;
@@ -225,7 +225,8 @@ public class SendOtpTask extends HttpRequestTask {
 						if (statusCode.toString().equalsIgnoreCase("false")) {
 							// the text after a leading "false" is the error
 							// message itself
-							failureReason = base64DecodedWorthXml.substring(6);
+							failureReason = base64DecodedWorthXml.length() > 5 ? base64DecodedWorthXml
+									.substring(6) : "";
 						} else {
 							// Any other text is decrypted. A decryption failure becomes error
 							// 20003, and a null result is stored as "".
