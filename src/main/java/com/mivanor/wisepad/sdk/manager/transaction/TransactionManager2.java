@@ -103,12 +103,13 @@ public class TransactionManager2 extends NetworkTask {
 
 			OtpSender otpSender = new OtpSender(context, listener);
 			// The transaction request is sent only from OtpResponseHandler after the OTP succeeds.
-			// If this call throws, the error is reported and no callback reaches the listener.
+			// If this call throws, the error is reported and rethrown to the caller.
 			otpSender.send(merchantId, passCode);
 
 		} catch (Exception ex) {
 
 			ErrorReporter.report("com.mivanor.wisepad.sdk", ex, true, true);
+			throw ex;
 		}
 	}
 
@@ -164,6 +165,7 @@ public class TransactionManager2 extends NetworkTask {
 		} catch (Exception ex) {
 
 			ErrorReporter.report("com.mivanor.wisepad.sdk", ex, true, true);
+			onComplete("", WisepadUtils.getErrorMessage(context, 20004), "");
 
 		} 
 	}
