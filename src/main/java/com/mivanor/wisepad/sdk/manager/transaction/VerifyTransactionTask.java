@@ -112,6 +112,9 @@ public class VerifyTransactionTask extends HttpRequestTask {
 				if (failureReason.length() == 0) {
 					// parsed without error, read the status fields
 					failureReason = resolveFailureReason();
+					if (failureReason.length() == 0 && transactions.isEmpty()) {
+						failureReason = WisepadUtils.getErrorMessage(context4, 20005);
+					}
 				}
 			} catch (Exception e) {
 				// Any parse failure, including malformed XML, is reported as error 20029 rather
@@ -331,7 +334,7 @@ public class VerifyTransactionTask extends HttpRequestTask {
 						transactions.add(invoiceTrxData);
 						headerTagCount = 0;
 					}
-					if (headerTagCount == 1
+					if (headerTagCount > 1
 							&& parser.getName().trim()
 									.equalsIgnoreCase("ResponseData")) {
 						headerTagCount--;
@@ -391,7 +394,7 @@ public class VerifyTransactionTask extends HttpRequestTask {
 				// status element exists
 				if (errorResp.trim().equalsIgnoreCase("false")) {
 					failureReason = this.responseFields.get("Reason");
-					if (failureReason == null) {
+					if (failureReason == null || failureReason.trim().length() == 0) {
 						// failure but no error message present
 						failureReason = WisepadUtils.getErrorMessage(context4,
 								20005);
