@@ -125,6 +125,17 @@ public class WisepadScreensTest {
     }
 
     @Test
+    public void cardSaleLeftWithinASecondLeavesNoReaderBound() {
+        Application app = RuntimeEnvironment.getApplication();
+        bindReader(app);
+        Intent intent = new Intent(app, MSCardSaleActivity.class).putExtra("amount", "250.00");
+        Robolectric.buildActivity(MSCardSaleActivity.class, intent).setup().pause().stop();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+
+        assertTrue(shadowOf(app).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
     public void emiListShowsThePlansAndStartsTheSaleWithTheChosenOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "3f1c9e2ab45d6e70");

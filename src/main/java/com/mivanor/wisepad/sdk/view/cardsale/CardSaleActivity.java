@@ -60,6 +60,9 @@ public abstract class CardSaleActivity extends Activity {
     public boolean pinBypassed = false;
     public boolean serviceBound;
     public String pin = "";
+    private final Handler bindHandler = new Handler();
+    private boolean bindRequested = false;
+    private boolean connectPending = false;
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -432,6 +435,11 @@ public abstract class CardSaleActivity extends Activity {
                 } else {
                     controller.initMswipeWisepadDeviceController(responseListener, autoDetect, false, insertEnabled, tapEnabled, MSWisepadDeviceController.WisepadCheckCardMode.SWIPE_OR_INSERT);
                 }
+                if (connectPending) {
+                    connectPending = false;
+                    connectRequested = true;
+                    controller.connect();
+                }
             }
             }catch(Exception e){}
         }
@@ -448,8 +456,7 @@ public abstract class CardSaleActivity extends Activity {
      * activity becomes visible. Errors from binding are only printed.
      */
     protected void onStart(){
-        Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        bindHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try{bindWisepad();}catch(Exception e){e.printStackTrace();}
@@ -460,6 +467,7 @@ public abstract class CardSaleActivity extends Activity {
     }
 
     protected void onStop(){
+        bindHandler.removeCallbacksAndMessages(null);
         try{unbindWisepad();}catch(Exception e){e.printStackTrace();}
         super.onStop();
     }
@@ -467,14 +475,16 @@ public abstract class CardSaleActivity extends Activity {
     void bindWisepad(){
         Intent intent = new Intent(this, MSWisepadDeviceController.class);
         bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = true;
     }
 
     public void unbindWisepad(){
-        // Unbinding happens only after onServiceConnected has set serviceBound. Android throws
+        // Unbinding happens only after bindWisepad has requested a bind. Android throws
         // IllegalArgumentException when unbindService is given a connection that is not bound.
-        if(serviceBound){
+        if(bindRequested){
             unbindService(serviceConnection);
             serviceBound = false;
+            bindRequested = false;
         }
     }
 
@@ -490,14 +500,15 @@ public abstract class CardSaleActivity extends Activity {
     public abstract void onOnlineProcess();
 
     public void requestConnect(){
-        // connect is requested at most once per activity instance. The flag is set even when
-        // controller is still null, so a call made before the service binds is not repeated by
-        // later calls.
+        // connect is requested at most once per activity instance. A call made before the service
+        // binds is held and the connect is made once the service connects.
         if(!connectRequested) {
             if (controller != null) {
                 controller.connect();
+                connectRequested = true;
+            } else {
+                connectPending = true;
             }
-            connectRequested = true;
         }
     }
 
@@ -738,9 +749,11 @@ public abstract class CardSaleActivity extends Activity {
             }
             TextView lbl= (TextView) v
                     .findViewById(R.id.appcustomlistitem_TXT_title);
-            // A null label, such as a device with no name, leaves the text view unchanged.
+            // A null label, such as a device with no name, shows an empty title.
             if (labels.get(index) != null) {
                 lbl.setText(labels.get(index));
+            } else {
+                lbl.setText("");
             }
             ImageView radioButton = (ImageView) v.findViewById(R.id.appcustomlistitem_IMG_radiobutton);
 
