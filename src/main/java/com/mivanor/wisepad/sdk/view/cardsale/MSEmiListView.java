@@ -123,7 +123,7 @@ public class MSEmiListView extends Activity {
 
 		try {
 
-			// The dialog stays up until ResponseListener dismisses it.
+			// The dialog stays up until ResponseListener or the catch below dismisses it.
 			progressDialog = new ProcessingDialog(this, "");
 			progressDialog.show();
 
@@ -141,6 +141,8 @@ public class MSEmiListView extends Activity {
 
 			// Any exception from getting the controller or sending the request is reported with
 			// this one message.
+			if (progressDialog != null)
+				progressDialog.dismiss();
 			WisepadUtils.showInfoDialog(this, "", "data decryption error");
 
 		}
