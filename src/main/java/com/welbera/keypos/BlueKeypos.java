@@ -121,7 +121,7 @@ public class BlueKeypos {
 
                 while((line = reader.readLine()) != null) {
                     Command command = new UpdateAppID((byte) 0x01, (byte) 0x11, Util.StringToBytes(line));
-                    Log.d("BlueKeypos","update capk:" + emvL2.doCommand(BluetoothSend.OnSend(command.onSend())));
+                    Log.d("BlueKeypos","update capk:" + Util.BytesToString(emvL2.doCommand(BluetoothSend.OnSend(command.onSend()))));
                 }
                 inputStream.close();
                 FileOutputStream fileOutputStream = new FileOutputStream(capkUpdate, false);
@@ -341,6 +341,12 @@ public class BlueKeypos {
             bundle.putInt("keysType", 0);
             bundle.putInt("timeout", 60);
             bundle.putBoolean("randomKeyNum", false);
+            try {
+                semaphore.acquire();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            try {
             ped.startPinInput(context, 5, bundle, new OperationPinListener() {
                 @Override
                 public void onInput(int i, int i1) {
@@ -350,18 +356,27 @@ public class BlueKeypos {
                 @Override
                 public void onConfirm(byte[] bytes, boolean b) {
                     receiveData = bytes;
+                    semaphore.release();
                 }
 
                 @Override
                 public void onCancel() {
-
+                    isException = true;
+                    exception = 0x9300;
+                    semaphore.release();
                 }
 
                 @Override
                 public void onError(int i) {
-
+                    isException = true;
+                    exception = 0x9300;
+                    semaphore.release();
                 }
             });
+            } catch (Exception e) {
+                semaphore.release();
+                throw e;
+            }
         } else if(command.ins == 0x44) {
             if(command.p1 == 0x00 && command.p2 == 0x11) {
                 try {

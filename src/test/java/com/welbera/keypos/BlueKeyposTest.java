@@ -108,6 +108,18 @@ public class BlueKeyposTest {
 	}
 
 	@Test
+	public void endedPinEntryIsReportedNotAnEarlierReply() throws Exception {
+		assertNull(keypos.execute(new DeviceInit(), 10));
+		// the stand-in PIN pad has no user, so entry ends with an error
+		try {
+			keypos.execute(new Command() {{ ins = 0x18; }}, 10);
+			fail();
+		} catch (MyCommandException e) {
+			assertEquals(0x9300, e.getErrorCode());
+		}
+	}
+
+	@Test
 	public void tmsSendWithoutHexFileFails() throws Exception {
 		File dir = Files.createTempDirectory("fw").toFile();
 		assertEquals(1, new TmsSend(keypos, dir.getPath()).errCode);
