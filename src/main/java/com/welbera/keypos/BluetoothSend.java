@@ -67,6 +67,7 @@ public class BluetoothSend {
         }
         if(Util.getInteger(response[response.length - 1], response[response.length - 2]) != CalculateCRC(destData, destData.length)) {
             Log.i("BluetoothSend", "crc \u93cd\uffe0\u7359\u9351\u6d2a\u654a\u951b\u4f8a\u7d12");
+            throw new CommException(0xffff);
         }
         return destData;
     }

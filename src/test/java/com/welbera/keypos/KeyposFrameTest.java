@@ -44,6 +44,13 @@ public class KeyposFrameTest {
 		BluetoothSend.parseData(Util.StringToBytes("AA550A0001020304"));
 	}
 
+	@Test(expected = CommException.class)
+	public void frameWithBadCrcIsRefused() throws Exception {
+		byte[] frame = BluetoothSend.OnSend(Util.StringToBytes("01029000"));
+		frame[4] ^= 0x01;
+		BluetoothSend.parseData(frame);
+	}
+
 	@Test
 	public void statusWordDecidesReply() throws Exception {
 		Command command = new DeviceInit();
