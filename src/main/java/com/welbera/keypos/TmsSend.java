@@ -79,6 +79,12 @@ public class TmsSend {
                 errMsg = path+" not found";
                 e.printStackTrace();
             } catch (IOException e) {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 errCode = 1;
                 errMsg = path+" IOException";
                 e.printStackTrace();
@@ -192,8 +198,7 @@ public class TmsSend {
             } else {
                 cls = new UpdateFirmware(UpdateFirmware.PackageState.OtherPackage, list.get(i));
             }
-            // Continue and command errors stop the update with errCode 1. PINPAD and SDK
-            // exceptions are only printed, and the loop goes on.
+            // Continue, command, PINPAD and SDK errors stop the update with errCode 1.
                 try {
                     blueKeypos.execute(cls, 10);
                 }catch (ContinueException e){
@@ -208,8 +213,14 @@ public class TmsSend {
                     return;
                 }catch (PINPADException e){
                     e.printStackTrace();
+                    errCode = 1;
+                    errMsg = "TmsSend onFail(PINPADException)";
+                    return;
                 }catch (SDKException e){
                     e.printStackTrace();
+                    errCode = 1;
+                    errMsg = "TmsSend onFail(SDKException)";
+                    return;
                 }
 
         }
