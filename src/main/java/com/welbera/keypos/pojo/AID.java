@@ -289,7 +289,7 @@ public class AID {
 	public byte[]	toAddAnAIDDataOld()
 	{
 		byte [] data=null;	
-		int dataLen=aid.length()/2+46+defaultDDOL.length()/2;
+		int dataLen=aid.length()/2+45+defaultDDOL.length()/2;
 				
 		data = new byte[dataLen];
 		
