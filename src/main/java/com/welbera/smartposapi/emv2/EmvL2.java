@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * EMV二级库的Java层接口。
@@ -67,27 +68,27 @@ public class EmvL2 {
     private EmvStartProcessParam processParam = null;
     private final int SYNC_TYPE_SYNC = 1;
     private final int SYNC_TYPE_ASYNC = 2;
-    private boolean stepPanConfirm = false;
+    private volatile boolean stepPanConfirm = false;
     private int panConfirmSelect = -1;
-    private boolean stepGetPin = false;
+    private volatile boolean stepGetPin = false;
     private int getPinTag = -1;
     private byte[] getPinResult = null;
     private int aidSelect = -1;
-    private boolean stepAidSelect = false;
+    private volatile boolean stepAidSelect = false;
     private long termRiskManagerAmount = 0;
     private int termRiskManagerInBlack = -1;
-    private boolean stepTermRiskManager = false;
+    private volatile boolean stepTermRiskManager = false;
     private int issuerReferenceSelect = -1;
-    private boolean stepIssuerReference = false;
+    private volatile boolean stepIssuerReference = false;
     private int accountTypeSelect = -1;
-    private boolean stepAccountType = false;
+    private volatile boolean stepAccountType = false;
     private int certConfirmSelect = -1;
-    private boolean stepCertConfirm = false;
+    private volatile boolean stepCertConfirm = false;
     private int lcdMsgSelect = -1;
-    private boolean stepLcdMsg = false;
+    private volatile boolean stepLcdMsg = false;
     private int confirmSelect = -1;
-    private boolean stepConfirmEC = false;
-    private boolean isTimeout = false;
+    private volatile boolean stepConfirmEC = false;
+    private volatile boolean isTimeout = false;
     private Timer timer = null;
     private TimeoutTask timeoutTask = null;
     private String mPan = null;
@@ -135,6 +136,15 @@ public class EmvL2 {
         timer = new Timer();
         timeoutTask = new TimeoutTask();
         timer.schedule(timeoutTask, time * 1000);
+    }
+
+    private static void closeQuietly(InputStream is) {
+        if (is == null) return;
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     private synchronized void startProcess(int type) {
@@ -373,7 +383,7 @@ public class EmvL2 {
                 String name = new String(modeName);
                 if ("TRACK".equals(name)) {
                     File file = new File("/mnt/sdcard/trackInfo.txt");
-                    InputStream is;
+                    InputStream is = null;
                     if (file.exists()) {
                         try {
                             is = new FileInputStream(file);
@@ -388,11 +398,15 @@ public class EmvL2 {
                             is.close();
                         } catch (IOException e1) {
                             e1.printStackTrace();
+                        } catch (NumberFormatException e1) {
+                            e1.printStackTrace();
+                        } finally {
+                            closeQuietly(is);
                         }
                     }
                 } else if ("DATA".equals(name)) {
                     File file = new File("/mnt/sdcard/emvInfo.txt");
-                    InputStream is;
+                    InputStream is = null;
                     if (file.exists()) {
                         try {
                             is = new FileInputStream(file);
@@ -407,6 +421,10 @@ public class EmvL2 {
                             is.close();
                         } catch (IOException e) {
                             e.printStackTrace();
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        } finally {
+                            closeQuietly(is);
                         }
                     }
                 }
@@ -425,7 +443,7 @@ public class EmvL2 {
                 } else {
                     file = null;
                 }
-                InputStream is;
+                InputStream is = null;
                 String rs = null;
                 if (file.exists()) {
                     try {
@@ -444,6 +462,8 @@ public class EmvL2 {
                         is.close();
                     } catch (IOException e1) {
                         e1.printStackTrace();
+                    } finally {
+                        closeQuietly(is);
                     }
                 }
                 try {
@@ -496,6 +516,8 @@ public class EmvL2 {
                 //是否使用随机密钥加密
                 param.putBoolean("randomKeyNum", false);
                 //调用密码键盘API对pin数据进行处理
+                pinblock = null;
+                final CountDownLatch pinLatch = new CountDownLatch(1);
                 try {
                     Ped.getInstance().startPinInput(mContext.getApplicationContext(), 3, param, new OperationPinListener() {
 
@@ -505,12 +527,14 @@ public class EmvL2 {
                             emp[0] = 0;
                             pinblock = null;
                             pinblock = emp;
+                            pinLatch.countDown();
                         }
 
                         @Override
                         public void onConfirm(byte[] pinBlock, boolean isNonePin) {
                             pinblock = null;
                             pinblock = pinBlock;
+                            pinLatch.countDown();
                         }
 
                         @Override
@@ -519,13 +543,17 @@ public class EmvL2 {
                             emp[0] = 0;
                             pinblock = null;
                             pinblock = emp;
+                            pinLatch.countDown();
                         }
 
                         @Override
                         public void onInput(int sumLen, int onceLen) {
                         }
                     });
+                    pinLatch.await();
                 } catch (SDKException e) {
+                    e.printStackTrace();
+                } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
                 return pinblock;
