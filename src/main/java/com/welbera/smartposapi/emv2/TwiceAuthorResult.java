@@ -26,8 +26,16 @@ public class TwiceAuthorResult {
 		this.status = status;
 	}
 
+	public String getTlv() {
+		return tlv;
+	}
+
 	public void setTlv(String tlv) {
 		this.tlv = tlv;
+	}
+
+	public int getResult() {
+		return result;
 	}
 
 	public void setResult(int result) {
