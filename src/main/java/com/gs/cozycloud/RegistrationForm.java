@@ -2204,9 +2204,12 @@ public class RegistrationForm extends Activity implements OnClickListener {
 							new InputStreamReader(
 									testConnection.getInputStream()));
 					String inputLine;
-					while ((inputLine = in.readLine()) != null)
-						publicIp = inputLine;
-					in.close();
+					try {
+						while ((inputLine = in.readLine()) != null)
+							publicIp = inputLine;
+					} finally {
+						in.close();
+					}
 					String IPADDRESS_PATTERN = "^([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\."
 							+ "([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\."
 							+ "([01]?\\d\\d?|2[0-4]\\d|25[0-5])\\."
@@ -2214,7 +2217,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 
 					// Fall back to a placeholder address when no valid IPv4 was returned
 					Pattern pattern = Pattern.compile(IPADDRESS_PATTERN);
-					Matcher matcher = pattern.matcher(publicIp);
+					Matcher matcher = pattern.matcher(publicIp == null ? "" : publicIp);
 					if (!matcher.matches())
 						publicIp = "1.1.1.1";
 
