@@ -2,6 +2,7 @@ package com.mivanor.wisepad.sdk.manager.bank;
 
 import android.content.Context;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.util.Xml;
 
 import com.mivanor.sdk.network.HttpRequestTask;
@@ -350,7 +351,7 @@ public class BankHistoryDetailsManager extends HttpRequestTask {
 								eventType = parser.next();
 								value = "";
 								if(eventType == XmlPullParser.TEXT){
-									value = parser.getText();
+									value = TextUtils.htmlEncode(parser.getText());
 								}									
 								
 								// Index 5 (t6) is consumed so the sequence keeps moving, but it is
