@@ -37,7 +37,7 @@ public class DelegatingCodec extends Codec {
 
             codec1 = CodecFactory.getInstance().cloneFor(new SplitCodec());
             byte[] trts = ((SplitCodec) codec1).unpack(tsrc, ert);
-            resultString = new String(trts);
+            resultString = new String(trts, "UTF-8");
         } catch (Exception e) {
             throw e;
         }
