@@ -21,7 +21,7 @@ import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.HashMap;
 
-import lib.codec.binary.encoding.ByteCodec;
+import org.apache.commons.codec.binary.Base64;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -79,7 +79,7 @@ public class CashSaleReceiptTask extends DataCommand{
             		deData.append("<b>"+WisepadUtils.encrypt(blockData)+"</b>");
 						deData.append("<c>"+WisepadUtils.encrypt(DeviceSession.getDeviceReference())+"</c>");
 						deData.append("<d>"+WisepadUtils.encrypt(transactionId)+"</d>");
-						deData.append("<e>"+new String(ByteCodec.encode(blockDataSource), "UTF-8")+"</e>");
+						deData.append("<e>"+new String(Base64.encodeBase64(blockDataSource), "UTF-8")+"</e>");
 				deData.append("</a>");
 				// The whole zz block is sent as one encryptSecure value, while each field of the a
 				// block is encrypted on its own.

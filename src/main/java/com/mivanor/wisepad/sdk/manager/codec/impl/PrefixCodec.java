@@ -1,6 +1,6 @@
 package com.mivanor.wisepad.sdk.manager.codec.impl;
 
-import shared.codec.binary.text.ByteCodec;
+import org.apache.commons.codec.binary.Base64;
 import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
 import com.mivanor.wisepad.sdk.manager.keys.KeyTable;
@@ -48,7 +48,7 @@ public class PrefixCodec extends Codec {
         byte[] edp = applyCipher(bsarr, idx, 1);
 
         // Encode as text
-        edp = ByteCodec.encode(edp);
+        edp = Base64.encodeBase64(edp);
 
         // Wrap with the random key selector digits
         String r3dpSelect = (idx > 9 ? "" + idx / 10 : "0");
@@ -67,7 +67,7 @@ public class PrefixCodec extends Codec {
             bs = new byte[bs.length - 2];
 
             System.arraycopy(decryptFrom, 1, bs, 0, bs.length);
-            byte[] tsts = ByteCodec.decode(bs);
+            byte[] tsts = Base64.decodeBase64(bs);
             tsts = applyCipher(tsts, idxSel, 0);
 
             result = tsts;

@@ -1,6 +1,6 @@
 package com.mivanor.wisepad.sdk.manager.codec.impl;
 
-import shared.codec.binary.text.ByteCodec;
+import org.apache.commons.codec.binary.Base64;
 import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
@@ -63,19 +63,19 @@ public class SplitCodec extends Codec {
             System.arraycopy(frkl, sidx, eacode, sidx + filler.length, frkl.length - sidx);
 
             // Encode the shortened key as text
-            byte[] easkl = ByteCodec.encode(frkl);
+            byte[] easkl = Base64.encodeBase64(frkl);
 
             // Generate a random, and select key from pool
             int ri = r.nextInt(99);
 
             // Encrypt the encoded key with the selected pool key and encode it as text
-            byte[] eenc = ByteCodec.encode(applyCipher(easkl, ri, 1));
+            byte[] eenc = Base64.encodeBase64(applyCipher(easkl, ri, 1));
 
             // Encrypt and encode as text
             ByteCipher c2 = new ByteCipher(eacode);
             byte[] bsarr = rawData.getBytes(StandardCharsets.UTF_8);
             byte[] dcrTest2 = c2.encrypt(bsarr);
-            dcrTest2 = ByteCodec.encode(dcrTest2);
+            dcrTest2 = Base64.encodeBase64(dcrTest2);
 
             // Split the encoded data at a random point
             Random r2 = new Random(System.currentTimeMillis());
@@ -199,11 +199,11 @@ public class SplitCodec extends Codec {
 
             byte[] pblowf = new byte[kl];
             System.arraycopy(convertFrom, breakPt, pblowf, 0, kl);
-            byte[] testt = ByteCodec.decode(pblowf);
+            byte[] testt = Base64.decodeBase64(pblowf);
             ByteCipher decr = new ByteCipher(kbytes);
             byte[] zcstr1 = decr.decrypt(testt);
 
-            byte[] hmm = ByteCodec.decode(zcstr1);
+            byte[] hmm = Base64.decodeBase64(zcstr1);
             byte[] n1 = new byte[hmm.length + 6];
 
             String fillerString = TransactionData.FILLER;
@@ -224,7 +224,7 @@ public class SplitCodec extends Codec {
             System.arraycopy(convertFrom, 0, ns, 0, breakPt);
             System.arraycopy(convertFrom, breakPt + kl, ns, breakPt, convertFrom.length - kl - 2 - newLength - breakPt);
 
-            result = cphr.decrypt(ByteCodec.decode(ns));
+            result = cphr.decrypt(Base64.decodeBase64(ns));
         } catch (Exception e) {
             throw e;
         }
