@@ -3,6 +3,7 @@ package com.mivanor.wisepad.sdk.manager.codec.impl;
 import org.apache.commons.codec.binary.Base64;
 import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
+import com.mivanor.wisepad.sdk.manager.keys.BarcodeTables;
 import com.mivanor.wisepad.sdk.manager.keys.KeyTable;
 import com.mivanor.wisepad.sdk.util.ByteCipher;
 import java.util.Random;
@@ -14,7 +15,7 @@ public class PrefixCodec extends Codec {
         try {
             // Select the pool key
             KeyTable rc = new KeyTable();
-            KeySource seedSource = new KeySource(new Random(), 24, "");
+            KeySource seedSource = new KeySource(new Random(), BarcodeTables.KEY_LENGTH, "");
             rc.setSource(seedSource);
 
             byte[] kbytes = rc.keyBytes(keyIndex);
@@ -42,7 +43,7 @@ public class PrefixCodec extends Codec {
         // Select random key
         long ms = System.currentTimeMillis();
         Random r = new Random(ms);
-        int idx = r.nextInt(bsarr.length * 0 + 99);
+        int idx = r.nextInt(BarcodeTables.SIZE);
 
         // Encrypt with selected key
         byte[] edp = applyCipher(bsarr, idx, 1);

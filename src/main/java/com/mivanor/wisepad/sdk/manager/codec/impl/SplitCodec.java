@@ -4,6 +4,7 @@ import org.apache.commons.codec.binary.Base64;
 import com.mivanor.wisepad.sdk.data.TransactionData;
 import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
+import com.mivanor.wisepad.sdk.manager.keys.BarcodeTables;
 import com.mivanor.wisepad.sdk.manager.keys.KeyTable;
 import com.mivanor.wisepad.sdk.util.ByteCipher;
 import java.nio.charset.StandardCharsets;
@@ -17,7 +18,7 @@ public class SplitCodec extends Codec {
             // Select the pool key
             KeyTable rc = new KeyTable();
 
-            KeySource seedSource = new KeySource(new Random(), 24, "");
+            KeySource seedSource = new KeySource(new Random(), BarcodeTables.KEY_LENGTH, "");
             rc.setSource(seedSource);
 
             byte[] kbytes = rc.keyBytes(keyIndex);
@@ -66,7 +67,7 @@ public class SplitCodec extends Codec {
             byte[] easkl = Base64.encodeBase64(frkl);
 
             // Generate a random, and select key from pool
-            int ri = r.nextInt(99);
+            int ri = r.nextInt(BarcodeTables.SIZE);
 
             // Encrypt the encoded key with the selected pool key and encode it as text
             byte[] eenc = Base64.encodeBase64(applyCipher(easkl, ri, 1));
@@ -192,7 +193,7 @@ public class SplitCodec extends Codec {
             // Select the pool key
             KeyTable rc = new KeyTable();
 
-            KeySource seedSource = new KeySource(new Random(), 24, "");
+            KeySource seedSource = new KeySource(new Random(), BarcodeTables.KEY_LENGTH, "");
             rc.setSource(seedSource);
 
             byte[] kbytes = rc.keyBytes(aesK);
