@@ -21,11 +21,8 @@ public class PrefixCodec extends Codec {
             byte[] kbytes = rc.keyBytes(keyIndex);
 
             // Encrypt (mode 1) or decrypt with the selected pool key
-            byte[] c2 = null;
-                 if (mode == 1) c2 = new ByteCipher(kbytes).encrypt(data);
-                 else c2 = new ByteCipher(kbytes).decrypt(data);
-
-            result = c2;
+            if (mode == 1) result = new ByteCipher(kbytes).encrypt(data);
+            else result = new ByteCipher(kbytes).decrypt(data);
         } catch (Exception e) {
             throw e;
         }
