@@ -200,16 +200,16 @@ public class WisepadGatewayStandIn {
         return WisepadUtils.encryptSecure(xml, null);
     }
 
-    private String cashSale(String zz) {
-        String amount = unescape(tag(zz, "c"));
+    private String cashSale(String plain) {
+        String amount = unescape(tag(plain, "c"));
         if (!isAmount(amount)) return "<d><zz><ErrMsg>invalid amount</ErrMsg></zz></d>";
         CashSale s = new CashSale();
         s.date = now();
-        s.type = tag(zz, "b");
+        s.type = tag(plain, "b");
         s.amount = amount;
-        s.invoice = unescape(tag(zz, "d"));
-        s.notes = unescape(tag(zz, "e"));
-        s.mobile = unescape(tag(zz, "f"));
+        s.invoice = unescape(tag(plain, "d"));
+        s.notes = unescape(tag(plain, "e"));
+        s.mobile = unescape(tag(plain, "f"));
         s.voucher = String.format(Locale.US, "%06d", ++sequence);
         cashSales.add(s);
         return "<d><zz><a>" + s.date + "</a><b>" + s.amount + "</b><c>" + s.notes + "</c><d>" + s.invoice + "</d><e>" + s.voucher
@@ -252,8 +252,8 @@ public class WisepadGatewayStandIn {
                 + "</t4><t5>" + voidCount + "</t5><t6>" + money(sale) + "</t6></de>";
     }
 
-    private String voidSale(String zz) {
-        String[] keys = {unescape(tag(zz, "b")), unescape(tag(zz, "c")), unescape(tag(zz, "d"))};
+    private String voidSale(String plain) {
+        String[] keys = {unescape(tag(plain, "b")), unescape(tag(plain, "c")), unescape(tag(plain, "d"))};
         for (CashSale s : cashSales) {
             for (String k : keys) {
                 if (k != null && k.length() > 0 && (k.equals(s.voucher) || k.equals(s.invoice))) {
@@ -266,8 +266,8 @@ public class WisepadGatewayStandIn {
         return "<zz><a>false</a><c>transaction not found</c></zz>";
     }
 
-    private String emi(String zz) {
-        String amount = tag(zz, "b");
+    private String emi(String plain) {
+        String amount = tag(plain, "b");
         if (!isAmount(amount)) return "<d><zz><ErrMsg>invalid amount</ErrMsg></zz></d>";
         double p = Double.parseDouble(amount);
         StringBuilder sb = new StringBuilder("<d>");
@@ -286,12 +286,12 @@ public class WisepadGatewayStandIn {
      * Records a card sale as TransactionManager sends it (card data first in the head; invoice,
      * amount and the EMI plan's bank code and tenure in c, d, f, g) and answers its numbers.
      */
-    private String cardSale(String[] head, String zz) {
-        String amount = unescape(tag(zz, "d"));
+    private String cardSale(String[] head, String plain) {
+        String amount = unescape(tag(plain, "d"));
         if (!isAmount(amount)) return failure("wm16", "invalid amount");
         String card = head[0] == null ? "" : head[0];
-        CardTrx t = addCardTransaction("Sale", amount, card.substring(Math.max(0, card.length() - 4)), unescape(tag(zz, "c")), "");
-        if (tag(zz, "g") != null) t.notes = "EMI " + unescape(tag(zz, "f")) + " " + tag(zz, "g") + " months";
+        CardTrx t = addCardTransaction("Sale", amount, card.substring(Math.max(0, card.length() - 4)), unescape(tag(plain, "c")), "");
+        if (tag(plain, "g") != null) t.notes = "EMI " + unescape(tag(plain, "f")) + " " + tag(plain, "g") + " months";
         return details(t);
     }
 
@@ -323,11 +323,11 @@ public class WisepadGatewayStandIn {
      * Records a pre-auth: wm56 as TransactionManager sends it (card data first in the head), wm57
      * as TransactionManager2 keys it (card number in e) or as TransactionProcessor sends it.
      */
-    private String preAuth(String op, String[] head, String zz) {
-        boolean keyed = op.equals("wm57") && String.valueOf(tag(zz, "e")).matches("\\d{12,19}");
-        String card = keyed ? tag(zz, "e") : head[0] == null ? "" : head[0];
-        String amount = unescape(tag(zz, op.equals("wm56") ? "d" : keyed ? "b" : "c"));
-        String invoice = op.equals("wm57") && !keyed ? head[2] : unescape(tag(zz, "c"));
+    private String preAuth(String op, String[] head, String plain) {
+        boolean keyed = op.equals("wm57") && String.valueOf(tag(plain, "e")).matches("\\d{12,19}");
+        String card = keyed ? tag(plain, "e") : head[0] == null ? "" : head[0];
+        String amount = unescape(tag(plain, op.equals("wm56") ? "d" : keyed ? "b" : "c"));
+        String invoice = op.equals("wm57") && !keyed ? head[2] : unescape(tag(plain, "c"));
         if (!isAmount(amount)) return failure(op, "invalid amount");
         CardTrx t = addCardTransaction("PreAuth", amount, card.substring(Math.max(0, card.length() - 4)), invoice, "");
         return op.equals("wm56") ? details(t) : "<zz><a>true</a><c>Approved</c><f>" + t.date + "</f><g>" + escape("<mt2><DATETIME>"
@@ -336,8 +336,8 @@ public class WisepadGatewayStandIn {
     }
 
     /** Marks Voided or Refunded the card sale whose invoice or reference is among the request's values. */
-    private String settle(String op, String[] head, String zz, String status) {
-        List<String> keys = values(head, zz);
+    private String settle(String op, String[] head, String plain, String status) {
+        List<String> keys = values(head, plain);
         for (CardTrx t : cardTransactions) {
             if (!t.type.equals("Sale") || !(keys.contains(t.invoice) || keys.contains(t.rrn))) continue;
             if (!t.status.equals("Approved")) return failure(op, "transaction already " + t.status.toLowerCase(Locale.US));
@@ -348,8 +348,8 @@ public class WisepadGatewayStandIn {
     }
 
     /** Stores the receipt image of the cash sale whose voucher or invoice is among the request's values. */
-    private String cashReceipt(String[] head, String zz, String image) {
-        List<String> keys = values(head, zz);
+    private String cashReceipt(String[] head, String plain, String image) {
+        List<String> keys = values(head, plain);
         for (CashSale s : cashSales) {
             if (!(keys.contains(s.voucher) || keys.contains(s.invoice))) continue;
             Slip r = new Slip();
@@ -363,10 +363,10 @@ public class WisepadGatewayStandIn {
     }
 
     /** The non-empty head values and zz fields of a request. */
-    private static List<String> values(String[] head, String zz) {
+    private static List<String> values(String[] head, String plain) {
         List<String> keys = new ArrayList<String>();
         for (String h : head) if (h != null && h.length() > 0) keys.add(h);
-        Matcher m = Pattern.compile("<([a-j])>(.*?)</\\1>").matcher(zz);
+        Matcher m = Pattern.compile("<([a-j])>(.*?)</\\1>").matcher(plain);
         while (m.find()) if (m.group(2).length() > 0) keys.add(unescape(m.group(2)));
         return keys;
     }
