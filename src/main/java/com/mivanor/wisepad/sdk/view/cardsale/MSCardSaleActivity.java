@@ -3,7 +3,6 @@ package com.mivanor.wisepad.sdk.view.cardsale;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.mivanor.wisepad.sdk.MSWisepadController;
@@ -43,9 +42,9 @@ public class MSCardSaleActivity extends CardSaleActivity {
 
         ((TextView) findViewById(R.id.mscardsale_TXT_amount)).setText(
                 TransactionData.currencySymbol + " " + getIntent().getStringExtra("amount"));
-        messageView = (TextView) findViewById(R.id.mscardsale_TXT_message);
+        messageView = findViewById(R.id.mscardsale_TXT_message);
 
-        ((Button) findViewById(R.id.mscardsale_BTN_cancel)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.mscardsale_BTN_cancel).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 cancelTransaction();
                 finishSale(false, getString(R.string.transaction_canceled));
