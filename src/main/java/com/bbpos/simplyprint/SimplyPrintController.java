@@ -521,7 +521,7 @@ public class SimplyPrintController {
             commandSender.resetState();
     	    byte[] finalData = byteArrayOutputStream.toByteArray();
 
-    	    DataCommand command = new DataCommand((byte)(0x5E), finalData);
+    	    DataCommand command = new DataCommand(CommandSender.PRINTER_DATA, finalData);
     	    // sendCommand returns false only when the manager rejects the command.
     	    if (!sendCommand(command))
 				notifyError(Error.DEVICE_BUSY);
@@ -685,7 +685,7 @@ public class SimplyPrintController {
 	    byteArrayOutputStream.write(0x00);
 	    byte[] finalData = byteArrayOutputStream.toByteArray();
 	    
-	    DataCommand command = new DataCommand((byte)(0x08), finalData);
+	    DataCommand command = new DataCommand(CommandSender.DEVICE_INFO, finalData);
     	if (!sendCommand(command))
 			notifyError(Error.DEVICE_BUSY);
     }
@@ -716,7 +716,7 @@ public class SimplyPrintController {
     	    byteArrayOutputStream.write(noPaperTimeout & 0xff);
     	    byte[] finalData = byteArrayOutputStream.toByteArray();
 
-    	    DataCommand command = new DataCommand((byte)(0x52), finalData);
+    	    DataCommand command = new DataCommand(CommandSender.START_PRINTING, finalData);
     	    if (!sendCommand(command))
     			notifyError(Error.DEVICE_BUSY);
     	}
@@ -753,7 +753,7 @@ public class SimplyPrintController {
 	    byteArrayOutputStream.write((byte)(0x00));
 	    byte[] finalData = byteArrayOutputStream.toByteArray();
 
-	    DataCommand command = new DataCommand((byte)(0x64), finalData);
+	    DataCommand command = new DataCommand(CommandSender.GET_DARKNESS, finalData);
 	    if (!sendCommand(command))
 			notifyError(Error.DEVICE_BUSY);
     }
@@ -774,7 +774,7 @@ public class SimplyPrintController {
     	    byteArrayOutputStream.write((byte)(value));
     	    byte[] finalData = byteArrayOutputStream.toByteArray();
 
-    	    DataCommand command = new DataCommand((byte)(0x62), finalData);
+    	    DataCommand command = new DataCommand(CommandSender.SET_DARKNESS, finalData);
     	    if (!sendCommand(command))
     			notifyError(Error.DEVICE_BUSY);
     	}
