@@ -1,8 +1,9 @@
 package com.mivanor.wisepad.sdk.manager.codec.impl;
 
-import shared.codec.binary.text.ByteCodec;
+import org.apache.commons.codec.binary.Base64;
 import com.mivanor.wisepad.sdk.manager.codec.Codec;
 import com.mivanor.wisepad.sdk.manager.seed.KeySource;
+import com.mivanor.wisepad.sdk.manager.keys.BarcodeTables;
 import com.mivanor.wisepad.sdk.manager.keys.KeyTable;
 import com.mivanor.wisepad.sdk.util.ByteCipher;
 import java.util.Random;
@@ -14,17 +15,14 @@ public class PrefixCodec extends Codec {
         try {
             // Select the pool key
             KeyTable rc = new KeyTable();
-            KeySource seedSource = new KeySource(new Random(), 24, "");
+            KeySource seedSource = new KeySource(new Random(), BarcodeTables.KEY_LENGTH, "");
             rc.setSource(seedSource);
 
             byte[] kbytes = rc.keyBytes(keyIndex);
 
             // Encrypt (mode 1) or decrypt with the selected pool key
-            byte[] c2 = null;
-                 if (mode == 1) c2 = new ByteCipher(kbytes).encrypt(data);
-                 else c2 = new ByteCipher(kbytes).decrypt(data);
-
-            result = c2;
+            if (mode == 1) result = new ByteCipher(kbytes).encrypt(data);
+            else result = new ByteCipher(kbytes).decrypt(data);
         } catch (Exception e) {
             throw e;
         }
@@ -42,13 +40,13 @@ public class PrefixCodec extends Codec {
         // Select random key
         long ms = System.currentTimeMillis();
         Random r = new Random(ms);
-        int idx = r.nextInt(bsarr.length * 0 + 99);
+        int idx = r.nextInt(BarcodeTables.SIZE);
 
         // Encrypt with selected key
         byte[] edp = applyCipher(bsarr, idx, 1);
 
         // Encode as text
-        edp = ByteCodec.encode(edp);
+        edp = Base64.encodeBase64(edp);
 
         // Wrap with the random key selector digits
         String r3dpSelect = (idx > 9 ? "" + idx / 10 : "0");
@@ -67,7 +65,7 @@ public class PrefixCodec extends Codec {
             bs = new byte[bs.length - 2];
 
             System.arraycopy(decryptFrom, 1, bs, 0, bs.length);
-            byte[] tsts = ByteCodec.decode(bs);
+            byte[] tsts = Base64.decodeBase64(bs);
             tsts = applyCipher(tsts, idxSel, 0);
 
             result = tsts;
