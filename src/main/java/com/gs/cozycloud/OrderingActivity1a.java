@@ -90,11 +90,11 @@ public class OrderingActivity1a extends Activity {
 			priceColumn = sp.getString(0);
 		sp.close();
 
-		pagesList = (ListView) findViewById(R.id.pageslist);
-		itemsGrid = (GridView) findViewById(R.id.itemsgrid);
-		linesList = (ListView) findViewById(R.id.orderlines);
-		titleText = (TextView) findViewById(R.id.ordertitle);
-		totalText = (TextView) findViewById(R.id.ordertotal);
+		pagesList = findViewById(R.id.pageslist);
+		itemsGrid = findViewById(R.id.itemsgrid);
+		linesList = findViewById(R.id.orderlines);
+		titleText = findViewById(R.id.ordertitle);
+		totalText = findViewById(R.id.ordertotal);
 		titleText.setText((Constants.SectionDisplayName != null ? Constants.SectionDisplayName : sectionName)
 				+ (Constants.tableNo.isEmpty() ? "" : "  T:" + Constants.tableNo));
 
@@ -125,19 +125,19 @@ public class OrderingActivity1a extends Activity {
 				selectedLine = position;
 			}
 		});
-		((Button) findViewById(R.id.removebtn)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.removebtn).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				removeLine();
 			}
 		});
-		((Button) findViewById(R.id.holdbtn)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.holdbtn).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				hold();
 			}
 		});
-		((Button) findViewById(R.id.paybtn)).setOnClickListener(new OnClickListener() {
+		findViewById(R.id.paybtn).setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				payCash();
