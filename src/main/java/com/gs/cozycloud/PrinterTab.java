@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -51,21 +50,21 @@ public abstract class PrinterTab extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.printertab, container, false);
 		database = getActivity().openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE, null);
-		list_dialog = (ListView) view.findViewById(R.id.savedprinters);
+		list_dialog = view.findViewById(R.id.savedprinters);
 		list_dialog.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				view.setBackgroundColor(Color.YELLOW);
 				selected = names.get(position).split("\n")[0];
 			}
 		});
-		devices = (ListView) view.findViewById(R.id.devices);
+		devices = view.findViewById(R.id.devices);
 		if (addressColumn() == null) {
 			devices.setVisibility(View.GONE);
 		} else {
 			listDevices(devices);
 		}
 		reload();
-		((Button) view.findViewById(R.id.addprinter)).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.addprinter).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (addressColumn() != null && address.equals("")) {
@@ -75,7 +74,7 @@ public abstract class PrinterTab extends Fragment {
 				}
 			}
 		});
-		((Button) view.findViewById(R.id.editprinter)).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.editprinter).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				Cursor cur = database.rawQuery("select Receipt_Type from Printerinfo where Printer_type=? and Printer_Name=?",
@@ -88,7 +87,7 @@ public abstract class PrinterTab extends Fragment {
 				cur.close();
 			}
 		});
-		((Button) view.findViewById(R.id.delprinter)).setOnClickListener(new View.OnClickListener() {
+		view.findViewById(R.id.delprinter).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				if (selected.equals("")) {
@@ -127,9 +126,9 @@ public abstract class PrinterTab extends Fragment {
 		for (int id : new int[] { R.id.ipadd, R.id.port, R.id.cutchek, R.id.spinner1, R.id.drawcheck, R.id.spinner2 }) {
 			prodDialog.findViewById(id).setVisibility(View.GONE);
 		}
-		final EditText edit = (EditText) prodDialog.findViewById(R.id.prinam);
-		final RadioButton inch2 = (RadioButton) prodDialog.findViewById(R.id.inch2);
-		final RadioButton inch2_75 = (RadioButton) prodDialog.findViewById(R.id.inch2_75);
+		final EditText edit = prodDialog.findViewById(R.id.prinam);
+		final RadioButton inch2 = prodDialog.findViewById(R.id.inch2);
+		final RadioButton inch2_75 = prodDialog.findViewById(R.id.inch2_75);
 		inch2.setChecked(receiptType == 2);
 		inch2_75.setChecked(receiptType == 4);
 		((RadioButton) prodDialog.findViewById(R.id.inch3)).setChecked(receiptType == 3);
