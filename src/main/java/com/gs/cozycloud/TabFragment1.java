@@ -31,31 +31,31 @@ public class TabFragment1 extends Fragment {
         String linkedText = " Powered By Brightline Retail &nbsp "
                 + String.format("<a href=\"%s\">www.brightline.example</a> ", dynamicUrl);
 
-        TextView tv = (TextView) view.findViewById(R.id.t2m);
+        TextView tv = view.findViewById(R.id.t2m);
         tv.setText(Html.fromHtml(linkedText));
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         tv.setTextColor(Color.BLACK);
 
-        company = (EditText) view.findViewById(R.id.regcompany);
-        first = (EditText) view.findViewById(R.id.regfirst);
-        last = (EditText) view.findViewById(R.id.reglast);
-        mobile = (EditText) view.findViewById(R.id.regmobile);
-        email = (EditText) view.findViewById(R.id.regemail);
+        company = view.findViewById(R.id.regcompany);
+        first = view.findViewById(R.id.regfirst);
+        last = view.findViewById(R.id.reglast);
+        mobile = view.findViewById(R.id.regmobile);
+        email = view.findViewById(R.id.regemail);
         company.setText(Constants.bussinesnam);
         first.setText(Constants.firnam);
         last.setText(Constants.lasnam);
         mobile.setText(Constants.mobee);
         email.setText(Constants.mailee);
 
-        Button canc = (Button) view.findViewById(R.id.bmcan);
+        Button canc = view.findViewById(R.id.bmcan);
         canc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(-2);
             }
         });
-        Button pri = (Button) view.findViewById(R.id.bmpre);
+        Button pri = view.findViewById(R.id.bmpre);
         pri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class TabFragment1 extends Fragment {
                 ((FragmenttActivity) getActivity()).switchFragment(-1);
             }
         });
-        Button net = (Button) view.findViewById(R.id.bmnet);
+        Button net = view.findViewById(R.id.bmnet);
         net.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -31,18 +31,18 @@ public class TabFragment2 extends Fragment {
         String linkedText = " Powered By Brightline Retail &nbsp "
                 + String.format("<a href=\"%s\">www.brightline.example</a> ", dynamicUrl);
 
-        TextView tv = (TextView) view.findViewById(R.id.t3m);
+        TextView tv = view.findViewById(R.id.t3m);
         tv.setText(Html.fromHtml(linkedText));
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         tv.setTextColor(Color.BLACK);
 
-        add1 = (EditText) view.findViewById(R.id.regadd1);
-        add2 = (EditText) view.findViewById(R.id.regadd2);
-        area = (EditText) view.findViewById(R.id.regarea);
-        city = (EditText) view.findViewById(R.id.regcity);
-        state = (EditText) view.findViewById(R.id.regstate);
-        zip = (EditText) view.findViewById(R.id.regzip);
+        add1 = view.findViewById(R.id.regadd1);
+        add2 = view.findViewById(R.id.regadd2);
+        area = view.findViewById(R.id.regarea);
+        city = view.findViewById(R.id.regcity);
+        state = view.findViewById(R.id.regstate);
+        zip = view.findViewById(R.id.regzip);
         add1.setText(Constants.ad1);
         add2.setText(Constants.ad2);
         area.setText(Constants.areaa);
@@ -50,14 +50,14 @@ public class TabFragment2 extends Fragment {
         state.setText(Constants.satename);
         zip.setText(Constants.ziipp);
 
-        Button canc = (Button) view.findViewById(R.id.amcan);
+        Button canc = view.findViewById(R.id.amcan);
         canc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(-2);
             }
         });
-        Button pri = (Button) view.findViewById(R.id.ampre);
+        Button pri = view.findViewById(R.id.ampre);
         pri.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class TabFragment2 extends Fragment {
                 ((FragmenttActivity) getActivity()).switchFragment(0);
             }
         });
-        Button net = (Button) view.findViewById(R.id.amnet);
+        Button net = view.findViewById(R.id.amnet);
         net.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
