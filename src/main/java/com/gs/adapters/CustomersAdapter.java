@@ -49,8 +49,8 @@ public class CustomersAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = inflator.inflate(R.layout.customers_row, null);
-			holder.name = (TextView) convertView.findViewById(R.id.cusrowname);
-			holder.mobile = (TextView) convertView.findViewById(R.id.cusrowmobile);
+			holder.name = convertView.findViewById(R.id.cusrowname);
+			holder.mobile = convertView.findViewById(R.id.cusrowmobile);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

@@ -61,11 +61,11 @@ public class OrdetsourceAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = inflator.inflate(R.layout.ordersource_row, null);
-			holder.refname = (TextView) convertView.findViewById(R.id.osrefname);
-			holder.customer = (TextView) convertView.findViewById(R.id.oscustomer);
-			holder.total = (TextView) convertView.findViewById(R.id.osgrandtotal);
-			holder.section = (TextView) convertView.findViewById(R.id.ossection);
-			holder.source = (TextView) convertView.findViewById(R.id.ossource);
+			holder.refname = convertView.findViewById(R.id.osrefname);
+			holder.customer = convertView.findViewById(R.id.oscustomer);
+			holder.total = convertView.findViewById(R.id.osgrandtotal);
+			holder.section = convertView.findViewById(R.id.ossection);
+			holder.source = convertView.findViewById(R.id.ossource);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

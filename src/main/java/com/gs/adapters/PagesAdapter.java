@@ -38,7 +38,7 @@ public class PagesAdapter extends ArrayAdapter<ItemsBean> {
 			convertView = inflator.inflate(R.layout.stock_cell, parent, false);
 		}
 		ItemsBean bean = pages.get(position);
-		TextView name = (TextView) convertView.findViewById(R.id.cellname);
+		TextView name = convertView.findViewById(R.id.cellname);
 		name.setText(bean.getPage());
 		name.setTextColor(bean.getForecolor() != 0 ? bean.getForecolor() : Color.WHITE);
 		if (position == selectedIndex) {
@@ -46,7 +46,7 @@ public class PagesAdapter extends ArrayAdapter<ItemsBean> {
 		} else {
 			convertView.setBackgroundColor(bean.getBackcolor() != 0 ? bean.getBackcolor() : Color.parseColor("#0255a3"));
 		}
-		((TextView) convertView.findViewById(R.id.cellinfo)).setVisibility(View.GONE);
+		convertView.findViewById(R.id.cellinfo).setVisibility(View.GONE);
 		return convertView;
 	}
 }

@@ -34,10 +34,10 @@ public class PagesItemsAdapter extends ArrayAdapter<PageItemsBean> {
 		}
 		PageItemsBean bean = items.get(position);
 		int fore = bean.getForecolor() != 0 ? bean.getForecolor() : Color.BLACK;
-		TextView name = (TextView) convertView.findViewById(R.id.cellname);
+		TextView name = convertView.findViewById(R.id.cellname);
 		name.setText(bean.getPageName());
 		name.setTextColor(fore);
-		TextView info = (TextView) convertView.findViewById(R.id.cellinfo);
+		TextView info = convertView.findViewById(R.id.cellinfo);
 		info.setText(bean.getStockstock() == null ? "" : bean.getStockstock() + " " + (bean.getStockunitdesc() == null ? "" : bean.getStockunitdesc()));
 		info.setTextColor(fore);
 		convertView.setBackgroundColor(bean.getBackcolor() != 0 ? bean.getBackcolor() : Color.parseColor("#dddddd"));

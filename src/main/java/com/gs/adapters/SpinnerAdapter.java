@@ -33,7 +33,7 @@ public class SpinnerAdapter extends ArrayAdapter<loyalBean> {
 	}
 
 	private View describe(int position, View row) {
-		TextView text = (TextView) row.findViewById(textViewId);
+		TextView text = row.findViewById(textViewId);
 		text.setText(getItem(position).getDescription());
 		return row;
 	}

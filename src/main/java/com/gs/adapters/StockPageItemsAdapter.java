@@ -32,10 +32,10 @@ public class StockPageItemsAdapter extends ArrayAdapter<StockItemsDeptBean> {
 		if (convertView == null) {
 			convertView = inflator.inflate(R.layout.stock_cell, parent, false);
 		}
-		TextView name = (TextView) convertView.findViewById(R.id.cellname);
+		TextView name = convertView.findViewById(R.id.cellname);
 		name.setText(items.get(position).getItemDesc());
 		name.setTextColor(Color.WHITE);
-		((TextView) convertView.findViewById(R.id.cellinfo)).setVisibility(View.GONE);
+		convertView.findViewById(R.id.cellinfo).setVisibility(View.GONE);
 		convertView.setBackgroundColor(Color.parseColor("#225FA0"));
 		return convertView;
 	}

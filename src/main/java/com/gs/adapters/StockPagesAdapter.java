@@ -45,10 +45,10 @@ public class StockPagesAdapter extends ArrayAdapter<StockDeptBean> {
 		if (convertView == null) {
 			convertView = inflator.inflate(R.layout.stock_cell, parent, false);
 		}
-		TextView name = (TextView) convertView.findViewById(R.id.cellname);
+		TextView name = convertView.findViewById(R.id.cellname);
 		name.setText(pages.get(position).getDescPage());
 		name.setTextColor(pages.get(position).getColorname() == 0 ? Color.BLACK : Color.WHITE);
-		((TextView) convertView.findViewById(R.id.cellinfo)).setVisibility(View.GONE);
+		convertView.findViewById(R.id.cellinfo).setVisibility(View.GONE);
 		convertView.setBackgroundColor(pages.get(position).getColorname());
 		return convertView;
 	}
