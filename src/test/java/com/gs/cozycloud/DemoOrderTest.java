@@ -75,7 +75,7 @@ public class DemoOrderTest {
 		TableScreenTest.find(root, "2").performClick();
 
 		OrderingActivity1a a = next(floor, OrderingActivity1a.class);
-		GridView grid = (GridView) a.findViewById(R.id.itemsgrid);
+		GridView grid = a.findViewById(R.id.itemsgrid);
 		assertEquals(2, grid.getAdapter().getCount()); // Burger, Pasta on the first page, Mains
 		grid.performItemClick(null, 0, 0);
 		assertEquals(1, ((ListView) a.findViewById(R.id.orderlines)).getAdapter().getCount());

@@ -95,7 +95,7 @@ public class OrderingActivity1aTest {
 	}
 
 	private void tapItems(OrderingActivity1a a, int... positions) {
-		GridView grid = (GridView) a.findViewById(R.id.itemsgrid);
+		GridView grid = a.findViewById(R.id.itemsgrid);
 		for (int p : positions)
 			grid.performItemClick(null, p, p);
 	}
@@ -171,7 +171,7 @@ public class OrderingActivity1aTest {
 	public void removingALineChangesTheTotal() {
 		OrderingActivity1a a = openTable(false);
 		tapItems(a, 0, 1);
-		ListView lines = (ListView) a.findViewById(R.id.orderlines);
+		ListView lines = a.findViewById(R.id.orderlines);
 		lines.performItemClick(null, 0, 0);
 		a.findViewById(R.id.removebtn).performClick();
 

@@ -115,7 +115,7 @@ public class PrinterSettingsTest {
 		answer(AlertDialog.BUTTON_NEGATIVE); // Save
 		assertEquals("9100", one("select Param4 from Printerinfo where Printer_type=3 and Printer_Name='Kitchen'"));
 
-		ListView list = (ListView) screen.findViewById(R.id.netti);
+		ListView list = screen.findViewById(R.id.netti);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		screen.findViewById(R.id.edsub).performClick();
 		answer(AlertDialog.BUTTON_POSITIVE); // Yes, edit
@@ -137,7 +137,7 @@ public class PrinterSettingsTest {
 		answer(AlertDialog.BUTTON_NEGATIVE); // Save
 		db.execSQL("update Printerinfo set Cashdrawer_command=0 where Printer_Name='Kitchen'"); // saved with the drawer off
 
-		ListView list = (ListView) screen.findViewById(R.id.netti);
+		ListView list = screen.findViewById(R.id.netti);
 		list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
 		screen.findViewById(R.id.edsub).performClick();
 		answer(AlertDialog.BUTTON_POSITIVE); // Yes, edit
@@ -183,7 +183,7 @@ public class PrinterSettingsTest {
 		shadowOf(bt).setBondedDevices(java.util.Collections.singleton(bt.getRemoteDevice("00:11:22:33:44:55")));
 		start();
 
-		ListView devices = (ListView) screen.findViewById(R.id.devices);
+		ListView devices = screen.findViewById(R.id.devices);
 		devices.performItemClick(null, 0, 0);
 		screen.findViewById(R.id.addprinter).performClick();
 		Dialog form = ShadowDialog.getLatestDialog();
@@ -192,7 +192,7 @@ public class PrinterSettingsTest {
 		click(form, R.id.saavp);
 
 		selectTab(1);
-		devices = (ListView) screen.findViewById(R.id.devices);
+		devices = screen.findViewById(R.id.devices);
 		devices.performItemClick(null, 0, 0);
 		screen.findViewById(R.id.addprinter).performClick();
 		form = ShadowDialog.getLatestDialog();

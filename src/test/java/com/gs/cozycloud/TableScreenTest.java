@@ -183,7 +183,7 @@ public class TableScreenTest {
 		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Last_Name,Phone_1) values('1','1','7','Anna','Berg','5550101')");
 		TableScreen a = start();
 		Dialog d = deliveryCustomers(a);
-		ListView list = (ListView) d.findViewById(R.id.customerslist);
+		ListView list = d.findViewById(R.id.customerslist);
 		list.performItemClick(null, 1, 1);
 		d.findViewById(R.id.selectB).performClick();
 		assertEquals(OrderingActivity1a.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -206,7 +206,7 @@ public class TableScreenTest {
 		((EditText) f.findViewById(R.id.row2et1)).setText("5550202");
 		f.findViewById(R.id.submitbtn).performClick();
 		assertEquals("Carl", customer("5550202"));
-		ListView list = (ListView) d.findViewById(R.id.customerslist);
+		ListView list = d.findViewById(R.id.customerslist);
 		assertEquals(1, list.getAdapter().getCount());
 		list.performItemClick(null, 0, 0);
 		d.findViewById(R.id.editB).performClick();
