@@ -438,25 +438,25 @@ public class OrderingActivity1a extends Activity {
 	 */
 	void printReceipt() {
 		String name = Constants.receiptStation_Id != null ? Constants.receiptStation_Id : "";
-		Cursor ty = database.rawQuery("select Printer_type,Receipt_Type,Param1,Param2,Param3,Param4 from Printerinfo where Printer_Name=?",
+		Cursor printer = database.rawQuery("select Printer_type,Receipt_Type,Param1,Param2,Param3,Param4 from Printerinfo where Printer_Name=?",
 				new String[] { name });
-		if (!ty.moveToFirst()) {
-			ty.close();
+		if (!printer.moveToFirst()) {
+			printer.close();
 			return;
 		}
-		int retype = ty.getInt(ty.getColumnIndex("Receipt_Type"));
-		if (retype == 2) {
+		int receiptType = printer.getInt(printer.getColumnIndex("Receipt_Type"));
+		if (receiptType == 2) {
 			Constants.printerWidth = 32;
-		} else if (retype == 3) {
+		} else if (receiptType == 3) {
 			Constants.printerWidth = 45;
 		}
 		Constants.bn = ReceiptPrining.lastinv(String.valueOf(invoice), database, dbHelper) + "\n\n\n\n";
-		int type = ty.getInt(ty.getColumnIndex("Printer_type"));
-		final String usbVendor = ty.getString(ty.getColumnIndex("Param1"));
-		final String host = ty.getString(ty.getColumnIndex("Param2"));
-		final String btAddress = ty.getString(ty.getColumnIndex("Param3"));
-		final String port = ty.getString(ty.getColumnIndex("Param4"));
-		ty.close();
+		int type = printer.getInt(printer.getColumnIndex("Printer_type"));
+		final String usbVendor = printer.getString(printer.getColumnIndex("Param1"));
+		final String host = printer.getString(printer.getColumnIndex("Param2"));
+		final String btAddress = printer.getString(printer.getColumnIndex("Param3"));
+		final String port = printer.getString(printer.getColumnIndex("Param4"));
+		printer.close();
 		// USB and network printers get the cut command after the receipt, as the stock slip does.
 		if (type == 1 || type == 3)
 			Constants.bn = Constants.bn + new String(Tab4.convertCmd("27,105"));
@@ -542,15 +542,15 @@ public class OrderingActivity1a extends Activity {
 	 */
 	public static void swit(Context context, SQLiteDatabase database) {
 		String mode = Constants.typhe;
-		Cursor onr = database.rawQuery("select TEXT from Data", null);
-		boolean exists = onr.moveToFirst();
+		Cursor row = database.rawQuery("select TEXT from Data", null);
+		boolean exists = row.moveToFirst();
 		if (exists)
-			mode = onr.getString(0);
-		onr.close();
+			mode = row.getString(0);
+		row.close();
 		mode = "1".equals(mode) ? "2" : "1";
-		Cursor nj = database.rawQuery(exists ? "update Data set TEXT=?" : "insert into Data (TEXT) values(?)", new String[] { mode });
-		nj.moveToFirst();
-		nj.close();
+		Cursor write = database.rawQuery(exists ? "update Data set TEXT=?" : "insert into Data (TEXT) values(?)", new String[] { mode });
+		write.moveToFirst();
+		write.close();
 		Constants.typhe = mode;
 		Intent i = new Intent(context, TableScreen.class);
 		context.startActivity(i);
