@@ -120,63 +120,63 @@ public abstract class PrinterTab extends Fragment {
 
 	/** The name and paper-width dialog; name is null when a printer is added. */
 	void showDialog(final String name, int receiptType) {
-		final Dialog prodDialog = new Dialog(getActivity());
-		prodDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		prodDialog.setContentView(R.layout.networkdes);
+		final Dialog printerDialog = new Dialog(getActivity());
+		printerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		printerDialog.setContentView(R.layout.networkdes);
 		for (int id : new int[] { R.id.ipadd, R.id.port, R.id.cutchek, R.id.spinner1, R.id.drawcheck, R.id.spinner2 }) {
-			prodDialog.findViewById(id).setVisibility(View.GONE);
+			printerDialog.findViewById(id).setVisibility(View.GONE);
 		}
-		final EditText edit = prodDialog.findViewById(R.id.prinam);
-		final RadioButton inch2 = prodDialog.findViewById(R.id.inch2);
-		final RadioButton inch2_75 = prodDialog.findViewById(R.id.inch2_75);
+		final EditText edit = printerDialog.findViewById(R.id.prinam);
+		final RadioButton inch2 = printerDialog.findViewById(R.id.inch2);
+		final RadioButton inch2_75 = printerDialog.findViewById(R.id.inch2_75);
 		inch2.setChecked(receiptType == 2);
 		inch2_75.setChecked(receiptType == 4);
-		((RadioButton) prodDialog.findViewById(R.id.inch3)).setChecked(receiptType == 3);
+		((RadioButton) printerDialog.findViewById(R.id.inch3)).setChecked(receiptType == 3);
 		if (name != null) {
 			edit.setText(name);
 			edit.setEnabled(false);
 		}
-		prodDialog.findViewById(R.id.saavp).setOnClickListener(new View.OnClickListener() {
+		printerDialog.findViewById(R.id.saavp).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				String namee = edit.getText().toString();
-				if (namee.equals("")) {
+				String printerName = edit.getText().toString();
+				if (printerName.equals("")) {
 					edit.setError("Please enter name");
 					return;
 				}
 				// Receipt_Type as the network tab stores it: 2 for 2 inch, 4 for 2.75 inch, 3 for 3 inch.
-				int typerep = inch2_75.isChecked() ? 4 : inch2.isChecked() ? 2 : 3;
-				if (save(namee, typerep, name == null)) {
-					prodDialog.dismiss();
+				int pickedType = inch2_75.isChecked() ? 4 : inch2.isChecked() ? 2 : 3;
+				if (save(printerName, pickedType, name == null)) {
+					printerDialog.dismiss();
 				}
 			}
 		});
-		prodDialog.findViewById(R.id.canp).setOnClickListener(new View.OnClickListener() {
+		printerDialog.findViewById(R.id.canp).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				prodDialog.dismiss();
+				printerDialog.dismiss();
 			}
 		});
-		prodDialog.show();
+		printerDialog.show();
 	}
 
 	/** Inserts a new row or updates the named one; false when the name is already taken. */
-	boolean save(String namee, int typerep, boolean adding) {
+	boolean save(String printerName, int receiptType, boolean adding) {
 		ContentValues cv = new ContentValues();
-		cv.put("Receipt_Type", typerep);
+		cv.put("Receipt_Type", receiptType);
 		if (addressColumn() != null && !address.equals("")) {
 			cv.put(addressColumn(), address);
 		}
 		if (!adding) {
-			database.update("Printerinfo", cv, "Printer_type=? and Printer_Name=?", new String[] { printerType(), namee });
+			database.update("Printerinfo", cv, "Printer_type=? and Printer_Name=?", new String[] { printerType(), printerName });
 		} else {
 			cv.put("Org_ID", Constants.org_id);
 			cv.put("Store_ID", Constants.store_id);
 			cv.put("Printer_type", printerType());
-			cv.put("Printer_Name", namee);
+			cv.put("Printer_Name", printerName);
 			cv.put("sts", "1900-01-01 01:01:01");
 			if (database.insert("Printerinfo", null, cv) == -1) {
-				Toast.makeText(getActivity(), "Printer " + namee + " already existed", Toast.LENGTH_SHORT).show();
+				Toast.makeText(getActivity(), "Printer " + printerName + " already existed", Toast.LENGTH_SHORT).show();
 				return false;
 			}
 		}
