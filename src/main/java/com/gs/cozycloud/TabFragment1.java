@@ -48,23 +48,23 @@ public class TabFragment1 extends Fragment {
         mobile.setText(Constants.mobee);
         email.setText(Constants.mailee);
 
-        Button canc = view.findViewById(R.id.bmcan);
-        canc.setOnClickListener(new View.OnClickListener() {
+        Button cancel = view.findViewById(R.id.bmcan);
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(-2);
             }
         });
-        Button pri = view.findViewById(R.id.bmpre);
-        pri.setOnClickListener(new View.OnClickListener() {
+        Button previous = view.findViewById(R.id.bmpre);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 keep();
                 ((FragmenttActivity) getActivity()).switchFragment(-1);
             }
         });
-        Button net = view.findViewById(R.id.bmnet);
-        net.setOnClickListener(new View.OnClickListener() {
+        Button next = view.findViewById(R.id.bmnet);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 keep();

@@ -50,23 +50,23 @@ public class TabFragment2 extends Fragment {
         state.setText(Constants.satename);
         zip.setText(Constants.ziipp);
 
-        Button canc = view.findViewById(R.id.amcan);
-        canc.setOnClickListener(new View.OnClickListener() {
+        Button cancel = view.findViewById(R.id.amcan);
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(-2);
             }
         });
-        Button pri = view.findViewById(R.id.ampre);
-        pri.setOnClickListener(new View.OnClickListener() {
+        Button previous = view.findViewById(R.id.ampre);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 keep();
                 ((FragmenttActivity) getActivity()).switchFragment(0);
             }
         });
-        Button net = view.findViewById(R.id.amnet);
-        net.setOnClickListener(new View.OnClickListener() {
+        Button next = view.findViewById(R.id.amnet);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 keep();

@@ -39,27 +39,27 @@ public class TabFragment3 extends Fragment {
         tv.setMovementMethod(LinkMovementMethod.getInstance());
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 20);
         tv.setTextColor(Color.BLACK);
-        Button canc = (Button) view.findViewById(R.id.lmcan);
+        Button cancel = (Button) view.findViewById(R.id.lmcan);
         // A new helper is created and opened each time this view is created, not once per
         // fragment.
         dbHelper = new DbHelperCozyPos(getActivity());
         dbHelper.open();
 
-        canc.setOnClickListener(new View.OnClickListener() {
+        cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(-2);
             }
         });
-        Button pri = (Button) view.findViewById(R.id.lmpre);
-        pri.setOnClickListener(new View.OnClickListener() {
+        Button previous = (Button) view.findViewById(R.id.lmpre);
+        previous.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(1);
             }
         });
-        Button net = (Button) view.findViewById(R.id.lmnet);
-        net.setOnClickListener(new View.OnClickListener() {
+        Button next = (Button) view.findViewById(R.id.lmnet);
+        next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((FragmenttActivity) getActivity()).switchFragment(3);
