@@ -21,8 +21,8 @@ public class CustomersAdapter extends BaseAdapter {
 	LayoutInflater inflator;
 	ArrayList<CustomserBean> newList = new ArrayList<CustomserBean>();
 
-	public CustomersAdapter(Context ctx1, ArrayList<CustomserBean> customers) {
-		this.ctx = ctx1;
+	public CustomersAdapter(Context ctx, ArrayList<CustomserBean> customers) {
+		this.ctx = ctx;
 		newList = customers;
 		inflator = (LayoutInflater) this.ctx
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);

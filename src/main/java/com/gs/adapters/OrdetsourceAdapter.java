@@ -24,8 +24,8 @@ public class OrdetsourceAdapter extends BaseAdapter {
 	LayoutInflater inflator;
 	ArrayList<OrdersourceBean> newList = new ArrayList<OrdersourceBean>();
 
-	public OrdetsourceAdapter(Context ctx1, ArrayList<OrdersourceBean> list) {
-		this.ctx = ctx1;
+	public OrdetsourceAdapter(Context ctx, ArrayList<OrdersourceBean> list) {
+		this.ctx = ctx;
 		newList = list;
 		inflator = (LayoutInflater) this.ctx
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
