@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -36,7 +37,7 @@ class DemoStoreServer {
 		d.email = "owner@shop.example";
 		d.verified = true;
 		server.devices.put(d.deviceId, d);
-		app.getSharedPreferences("cozycloud", 0).edit().putString("email id", d.email).commit();
+		app.getSharedPreferences("cozycloud", Context.MODE_PRIVATE).edit().putString("email id", d.email).commit();
 	}
 
 	void stop() {

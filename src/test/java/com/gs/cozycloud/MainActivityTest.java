@@ -36,7 +36,7 @@ public class MainActivityTest {
 	MainActivity main;
 
 	static SQLiteDatabase db() {
-		return RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", 0, null);
+		return RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE, null);
 	}
 
 	@Before

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -73,7 +74,7 @@ public class RegistrationTest {
 	}
 
 	static String otpp() {
-		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", 0, null);
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE, null);
 		try (Cursor c = db.rawQuery("select otpp from Dummy", null)) {
 			return c.moveToFirst() ? c.getString(0) : null;
 		}
@@ -216,7 +217,7 @@ public class RegistrationTest {
 		assertTrue(a instanceof RegistrationForm);
 		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();   // Previous Data
 		assertTrue(Launch.settle() instanceof MainActivity);
-		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", 0, null);
+		SQLiteDatabase db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE, null);
 		try (Cursor c = db.rawQuery("select count(*) from employee", null)) {
 			c.moveToFirst();
 			assertEquals(server.stores.get(d.storeId).tables.get("employee").size(), c.getInt(0));

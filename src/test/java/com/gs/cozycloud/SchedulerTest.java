@@ -40,7 +40,7 @@ public class SchedulerTest {
 		// as registration and the demo load leave the device
 		dbHelper.insertUserId(new GetSet("1", "Demo", "demo@store.example", "5550100", "Demo Bistro", "DEV-1",
 				"127.0.0.1", "", "", "1234", "3"));
-		SharedPreferences.Editor editor = context.getSharedPreferences("cozycloud", 0).edit();
+		SharedPreferences.Editor editor = context.getSharedPreferences("cozycloud", Context.MODE_PRIVATE).edit();
 		editor.putString("orgid", "101");
 		editor.putString("stationid", "1");
 		editor.putString("storeid", "1001");

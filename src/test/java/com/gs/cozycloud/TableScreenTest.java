@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -44,7 +45,7 @@ public class TableScreenTest {
 	@Before
 	public void setUp() throws Exception {
 		new DbHelperCozyPos(RuntimeEnvironment.getApplication()).open();
-		db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", 0, null);
+		db = RuntimeEnvironment.getApplication().openOrCreateDatabase("COZYCLOUDV2", Context.MODE_PRIVATE, null);
 		Constants.org_id = "1";
 		Constants.store_id = "1";
 		Constants.station_id = "1";
