@@ -209,7 +209,7 @@ public class Devicedesign extends Activity {
             // On phones the user gets no choice. The screen marks the phone layout in preferences,
             // forces portrait (2), and moves straight on. commit() writes synchronously before the
             // next screen starts.
-            SharedPreferences pref = getSharedPreferences(IS_LOGIN, 0);
+            SharedPreferences pref = getSharedPreferences(IS_LOGIN, MODE_PRIVATE);
             SharedPreferences.Editor edit = pref.edit();
             edit.putString("Mobiledesign", "Yes");
             edit.commit();

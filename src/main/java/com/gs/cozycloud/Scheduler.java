@@ -75,7 +75,7 @@ public class Scheduler extends BroadcastReceiver {
 
 	public void onReceive(Context context, Intent intent) {
 		context1 = context;
-		pref = context.getSharedPreferences(IS_LOGIN, 0); // Private Mode
+		pref = context.getSharedPreferences(IS_LOGIN, Context.MODE_PRIVATE);
 		storeId = pref.getString("storeid", "");
 		dbHelper = new DbHelperCozyPos(context);
 		try {

@@ -165,7 +165,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		database = this.openOrCreateDatabase("COZYCLOUDV2", 0, null);
+		database = this.openOrCreateDatabase("COZYCLOUDV2", MODE_PRIVATE, null);
 		Calendar cal = Calendar.getInstance();
 		// date2 uses day/month/year with slashes for display. dateee below is the year-month-day
 		// form stored in the Date and Ind_Date columns.
@@ -2355,7 +2355,7 @@ public class Stockdeclrationmobile extends Activity implements AdapterView.OnIte
 			editDialog.show();
 		} else {
 
-			SharedPreferences preferences = getSharedPreferences(IS_LOGIN, 0);
+			SharedPreferences preferences = getSharedPreferences(IS_LOGIN, MODE_PRIVATE);
 			// The "Mobiledesign" preference switches to a translucent full-screen dialog.
 			if (preferences.getString("Mobiledesign", "").equals("Yes")) {
 				damwas = new Dialog(this, android.R.style.Theme_Translucent_NoTitleBar);
