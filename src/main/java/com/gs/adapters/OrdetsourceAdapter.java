@@ -84,7 +84,7 @@ public class OrdetsourceAdapter extends BaseAdapter {
 			convertView.setBackgroundColor(Color.RED);
 			break;
 		case 3:
-			convertView.setBackgroundColor(Color.parseColor("#00ffff"));
+			convertView.setBackgroundColor(Color.CYAN);
 			break;
 		default:
 			convertView.setBackgroundColor(Color.YELLOW);
