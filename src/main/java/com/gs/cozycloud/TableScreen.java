@@ -16672,8 +16672,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										// setCompoundDrawables uses the drawable's own bounds, so
 										// without setBounds the icon has zero size. Passing the
 										// same 74 for width and height keeps the icon square.
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16693,8 +16693,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16711,8 +16711,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16895,8 +16895,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin1);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16913,8 +16913,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16931,8 +16931,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -17591,8 +17591,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin1);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
@@ -17607,8 +17607,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
@@ -17625,8 +17625,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
