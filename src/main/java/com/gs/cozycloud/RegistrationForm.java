@@ -2963,7 +2963,7 @@ public class RegistrationForm extends Activity implements OnClickListener {
 					httpPost.setHeader("Accept", "application/json");
 					
 					ResponseHandler<String> responseHandler = new BasicResponseHandler();
-					 response = (String)httpclient.execute(httpPost, responseHandler);
+					 response = httpclient.execute(httpPost, responseHandler);
 			
 					System.out.println("Response : " + response);
 					
