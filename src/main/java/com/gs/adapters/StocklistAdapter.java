@@ -3,6 +3,7 @@ package com.gs.adapters;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -125,14 +126,13 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
 
                   textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
                   viewHolder.itemname.setLayoutParams(textViewarams);
-                  // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so Constants.textSizesmall is read as
-                  // dp, not px.
-                  viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+                  // Constants.textSizesmall is read as dp, not px.
+                  viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                   RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
                           itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
                   viewHolder.qty.setLayoutParams(priViewarams);
-                  viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+                  viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                   viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
                   RelativeLayout.LayoutParams quantViewarams = new RelativeLayout.LayoutParams(
                           itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -141,14 +141,14 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                   quantViewarams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
                   viewHolder.damag.setLayoutParams(quantViewarams);
                   viewHolder.damag.setGravity(Gravity.CENTER_HORIZONTAL);
-                  viewHolder.damag.setTextSize(1, Constants.textSizesmall);
+                  viewHolder.damag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                   viewHolder.damag.setVisibility(View.VISIBLE);
                   RelativeLayout.LayoutParams costViewarams = new RelativeLayout.LayoutParams(
                           itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
                   costViewarams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                   viewHolder.wastag.setLayoutParams(costViewarams);
                   viewHolder.wastag.setGravity(Gravity.CENTER_HORIZONTAL);
-                  viewHolder.wastag.setTextSize(1, Constants.textSizesmall);
+                  viewHolder.wastag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                   viewHolder.wastag.setVisibility(View.VISIBLE);
 		} else {
 			// Worked example: with deviceWidth 1024, 10 * 1024 / 20.1333 gives 508 after
@@ -160,25 +160,25 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
 					RelativeLayout.LayoutParams.WRAP_CONTENT);
 			textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
 			viewHolder.itemname.setLayoutParams(textViewarams);
-			viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+			viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
 			RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
 					itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			viewHolder.qty.setLayoutParams(priViewarams);
-			viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+			viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
 			viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
 			RelativeLayout.LayoutParams quantViewarams = new RelativeLayout.LayoutParams(
 					itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			quantViewarams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
 			viewHolder.damag.setLayoutParams(quantViewarams);
 			viewHolder.damag.setGravity(Gravity.CENTER_HORIZONTAL);
-			viewHolder.damag.setTextSize(1, Constants.textSizesmall);
+			viewHolder.damag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
 			viewHolder.damag.setVisibility(View.VISIBLE);
             RelativeLayout.LayoutParams costViewarams = new RelativeLayout.LayoutParams(
                     itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
                   costViewarams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             viewHolder.wastag.setLayoutParams(costViewarams);
             viewHolder.wastag.setGravity(Gravity.CENTER_HORIZONTAL);
-            viewHolder.wastag.setTextSize(1, Constants.textSizesmall);
+            viewHolder.wastag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
             viewHolder.wastag.setVisibility(View.VISIBLE);
 		}
       } else if (newlist.get(0).getShowdamage().equals("0")
@@ -200,19 +200,19 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
 
               textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
               viewHolder.itemname.setLayoutParams(textViewarams);
-              viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+              viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
               viewHolder.qty.setLayoutParams(priViewarams);
-              viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+              viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
               RelativeLayout.LayoutParams costViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
               costViewarams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
               viewHolder.wastag.setLayoutParams(costViewarams);
               viewHolder.wastag.setGravity(Gravity.CENTER_HORIZONTAL);
-              viewHolder.wastag.setTextSize(1, Constants.textSizesmall);
+              viewHolder.wastag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.wastag.setVisibility(View.VISIBLE);
           } else {
               int summaryListWidth = (int) (10 * deviceWidth / 20.1333);
@@ -223,11 +223,11 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                       RelativeLayout.LayoutParams.WRAP_CONTENT);
               textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
               viewHolder.itemname.setLayoutParams(textViewarams);
-              viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+              viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
               viewHolder.qty.setLayoutParams(priViewarams);
-              viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+              viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
               new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -236,7 +236,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                 costViewarams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 viewHolder.wastag.setLayoutParams(costViewarams);
                 viewHolder.wastag.setGravity(Gravity.CENTER_HORIZONTAL);
-                viewHolder.wastag.setTextSize(1, Constants.textSizesmall);
+                viewHolder.wastag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                 viewHolder.wastag.setVisibility(View.VISIBLE);
 
           }
@@ -258,19 +258,19 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
 
               textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
               viewHolder.itemname.setLayoutParams(textViewarams);
-              viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+              viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
               viewHolder.qty.setLayoutParams(priViewarams);
-              viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+              viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
               RelativeLayout.LayoutParams quantViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
               quantViewarams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
               viewHolder.damag.setLayoutParams(quantViewarams);
               viewHolder.damag.setGravity(Gravity.CENTER_HORIZONTAL);
-              viewHolder.damag.setTextSize(1, Constants.textSizesmall);
+              viewHolder.damag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.damag.setVisibility(View.VISIBLE);
           } else {
               int summaryListWidth = (int) (10 * deviceWidth / 20.1333);
@@ -280,11 +280,11 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                       RelativeLayout.LayoutParams.WRAP_CONTENT);
               textViewarams.addRule(RelativeLayout.CENTER_VERTICAL);
               viewHolder.itemname.setLayoutParams(textViewarams);
-              viewHolder.itemname.setTextSize(1, Constants.textSizesmall);
+              viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               RelativeLayout.LayoutParams priViewarams = new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
               viewHolder.qty.setLayoutParams(priViewarams);
-              viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+              viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
               viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
               new RelativeLayout.LayoutParams(
                       itemWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -295,7 +295,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                 // other branches.
                 viewHolder.damag.setLayoutParams(costViewarams);
                 viewHolder.damag.setGravity(Gravity.CENTER_HORIZONTAL);
-                viewHolder.damag.setTextSize(1, Constants.textSizesmall);
+                viewHolder.damag.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                 viewHolder.damag.setVisibility(View.VISIBLE);
 
           }
@@ -328,7 +328,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                                 itemWidth,
                                 RelativeLayout.LayoutParams.WRAP_CONTENT);
                         viewHolder.itemname.setLayoutParams(priViewarams);
-                        viewHolder.itemname.setTextSize(1,
+                        viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
                                 Constants.textSizesmall);
                         viewHolder.itemname
                                 .setGravity(Gravity.CENTER_HORIZONTAL);
@@ -337,7 +337,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                                 RelativeLayout.LayoutParams.WRAP_CONTENT);
                         viewHolder.qty.setLayoutParams(costViewarams);
                         viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
-                        viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+                        viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                         viewHolder.qty.setVisibility(View.VISIBLE);
                     } else{
                         int summaryListWidth = (int) (10 * deviceWidth / 20.1333);
@@ -361,7 +361,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                         // same params object, so the 15 px top and bottom margins still apply at
                         // the next layout pass.
                         priViewarams.setMargins(0, 15, 0, 15);
-                        viewHolder.itemname.setTextSize(1,
+                        viewHolder.itemname.setTextSize(TypedValue.COMPLEX_UNIT_DIP,
                             Constants.textSizesmall);
                         viewHolder.itemname
                             .setGravity(Gravity.CENTER_HORIZONTAL);
@@ -372,7 +372,7 @@ public class StocklistAdapter extends ArrayAdapter<Storedeclarationbean> {
                         costViewarams
                             .setMargins(0, 15, 0, 15);
                         viewHolder.qty.setGravity(Gravity.CENTER_HORIZONTAL);
-                        viewHolder.qty.setTextSize(1, Constants.textSizesmall);
+                        viewHolder.qty.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Constants.textSizesmall);
                         viewHolder.qty.setVisibility(View.VISIBLE);
 
 

@@ -14,6 +14,7 @@ import android.support.v7.widget.AppCompatRadioButton;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
@@ -104,8 +105,8 @@ public class Devicedesign extends Activity {
             t1m1.setText(Html.fromHtml(styledText));
             t1m1.setLinkTextColor(Color.GREEN);
             t1m1.setMovementMethod(LinkMovementMethod.getInstance());
-            // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text is 14dp.
-            t1m1.setTextSize(1, Float.valueOf("14").floatValue());
+            // The text is 14dp.
+            t1m1.setTextSize(TypedValue.COMPLEX_UNIT_DIP, Float.valueOf("14").floatValue());
             // -1 is 0xFFFFFFFF, which is opaque white.
             t1m1.setTextColor(Integer.parseInt("-1"));
 

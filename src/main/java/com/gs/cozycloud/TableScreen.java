@@ -5298,8 +5298,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
                     // The click handler uses this tag, the source Id, to find the source's colours
                     // and to toggle it in ordersorcearray.
                     ordertypebutton.setTag(arrayListOrder2.get(j).getSecid());
-                    // Unit 1 is dip, so the text is 12dp.
-                    ordertypebutton.setTextSize(1, 12.0f);
+                    // The text is 12dp.
+                    ordertypebutton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                     ordertypebutton.setText(arrayListOrder2.get(j).getButton_name());
                     drawable = new GradientDrawable();
                     // Shape 0 is a rectangle, and stroke colour -1 is opaque white, 3 px wide.
