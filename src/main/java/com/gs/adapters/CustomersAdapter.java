@@ -21,8 +21,8 @@ public class CustomersAdapter extends BaseAdapter {
 	LayoutInflater inflator;
 	ArrayList<CustomserBean> newList = new ArrayList<CustomserBean>();
 
-	public CustomersAdapter(Context ctx1, ArrayList<CustomserBean> customers) {
-		this.ctx = ctx1;
+	public CustomersAdapter(Context ctx, ArrayList<CustomserBean> customers) {
+		this.ctx = ctx;
 		newList = customers;
 		inflator = (LayoutInflater) this.ctx
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -49,8 +49,8 @@ public class CustomersAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = inflator.inflate(R.layout.customers_row, null);
-			holder.name = (TextView) convertView.findViewById(R.id.cusrowname);
-			holder.mobile = (TextView) convertView.findViewById(R.id.cusrowmobile);
+			holder.name = convertView.findViewById(R.id.cusrowname);
+			holder.mobile = convertView.findViewById(R.id.cusrowmobile);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

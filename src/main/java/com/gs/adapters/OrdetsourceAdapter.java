@@ -24,8 +24,8 @@ public class OrdetsourceAdapter extends BaseAdapter {
 	LayoutInflater inflator;
 	ArrayList<OrdersourceBean> newList = new ArrayList<OrdersourceBean>();
 
-	public OrdetsourceAdapter(Context ctx1, ArrayList<OrdersourceBean> list) {
-		this.ctx = ctx1;
+	public OrdetsourceAdapter(Context ctx, ArrayList<OrdersourceBean> list) {
+		this.ctx = ctx;
 		newList = list;
 		inflator = (LayoutInflater) this.ctx
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -61,11 +61,11 @@ public class OrdetsourceAdapter extends BaseAdapter {
 		if (convertView == null) {
 			holder = new ViewHolder();
 			convertView = inflator.inflate(R.layout.ordersource_row, null);
-			holder.refname = (TextView) convertView.findViewById(R.id.osrefname);
-			holder.customer = (TextView) convertView.findViewById(R.id.oscustomer);
-			holder.total = (TextView) convertView.findViewById(R.id.osgrandtotal);
-			holder.section = (TextView) convertView.findViewById(R.id.ossection);
-			holder.source = (TextView) convertView.findViewById(R.id.ossource);
+			holder.refname = convertView.findViewById(R.id.osrefname);
+			holder.customer = convertView.findViewById(R.id.oscustomer);
+			holder.total = convertView.findViewById(R.id.osgrandtotal);
+			holder.section = convertView.findViewById(R.id.ossection);
+			holder.source = convertView.findViewById(R.id.ossource);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -84,7 +84,7 @@ public class OrdetsourceAdapter extends BaseAdapter {
 			convertView.setBackgroundColor(Color.RED);
 			break;
 		case 3:
-			convertView.setBackgroundColor(Color.parseColor("#00ffff"));
+			convertView.setBackgroundColor(Color.CYAN);
 			break;
 		default:
 			convertView.setBackgroundColor(Color.YELLOW);

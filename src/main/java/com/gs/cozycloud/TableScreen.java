@@ -5298,8 +5298,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
                     // The click handler uses this tag, the source Id, to find the source's colours
                     // and to toggle it in ordersorcearray.
                     ordertypebutton.setTag(arrayListOrder2.get(j).getSecid());
-                    // Unit 1 is dip, so the text is 12dp.
-                    ordertypebutton.setTextSize(1, 12.0f);
+                    // The text is 12dp.
+                    ordertypebutton.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.0f);
                     ordertypebutton.setText(arrayListOrder2.get(j).getButton_name());
                     drawable = new GradientDrawable();
                     // Shape 0 is a rectangle, and stroke colour -1 is opaque white, 3 px wide.
@@ -16672,8 +16672,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										// setCompoundDrawables uses the drawable's own bounds, so
 										// without setBounds the icon has zero size. Passing the
 										// same 74 for width and height keeps the icon square.
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16693,8 +16693,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16711,8 +16711,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16895,8 +16895,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin1);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16913,8 +16913,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -16931,8 +16931,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 										int hj = (int) (74);
 										AnimationDrawable d = (AnimationDrawable) getResources()
 												.getDrawable(R.drawable.dustbin);
-										d.setBounds(0, 0, (int) dpToPx(hj),
-												(int) dpToPx(hj));
+										d.setBounds(0, 0, dpToPx(hj),
+												dpToPx(hj));
 										button.setCompoundDrawables(d, null,
 												null, null);
 										button.setPadding(10, 10, 0, 10);
@@ -17591,8 +17591,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin1);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
@@ -17607,8 +17607,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
@@ -17625,8 +17625,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 									int hj = (int) (74);
 									AnimationDrawable d = (AnimationDrawable) getResources()
 											.getDrawable(R.drawable.dustbin);
-									d.setBounds(0, 0, (int) dpToPx(hj),
-											(int) dpToPx(hj));
+									d.setBounds(0, 0, dpToPx(hj),
+											dpToPx(hj));
 									button.setCompoundDrawables(d, null, null,
 											null);
 									button.setPadding(10, 10, 0, 10);
