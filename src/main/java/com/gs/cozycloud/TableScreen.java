@@ -588,7 +588,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			ordertypefrombundle = extra.getString("ordertype");
 		}
 		// The ticker starts before any view exists and runs independently of the layout built
-		// below. It stops only when myThread is interrupted.
+		// below. It stops when myThread is interrupted, which onDestroy does.
 		myThread = null;
 		Runnable myRunnableThread = new CountDownRunner();
 		myThread = new Thread(myRunnableThread);
@@ -1679,6 +1679,10 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			if (c2 != null) {
 				c2.close();
 			}
+		}
+		// A NULL section, on the role or the station, means no default, as an empty one does.
+		if (defaultsec == null) {
+			defaultsec = "";
 		}
 
 		Cursor c1 = database
@@ -4039,8 +4043,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 					});
 				}
 			};
-			// The first tick runs at once, then one every 7000 ms for as long as timerAsync1 is
-			// not cancelled.
+			// The first tick runs at once, then one every 7000 ms until onDestroy cancels
+			// timerAsync1.
 			timerAsync1.schedule(timerTaskAsync1, 0, 7000);
 
 		}
@@ -10123,8 +10127,6 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 				cout = cout + 1;
 				mobilenum.setError(" mobile number already exists");
 
-			} else {
-				cout = 0;
 			}
 			if (rs != null) {
 				rs.close();
@@ -10210,10 +10212,10 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 
 	
 	/**
-	 * Same as savedetails. On success it also closes the dialog and makes the last loaded customer
-	 * the current one.
+	 * Same as savedetails. On success it also closes the dialog and makes the saved customer the
+	 * current one. Returns false when nothing was saved.
 	 */
-	public void savedetails2() {
+	public boolean savedetails2() {
 		String mob = mobilenum.getText().toString().trim();
 
 		if (loyals.size() > 0) {
@@ -10283,8 +10285,6 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 				cout = cout + 1;
 				mobilenum.setError(" mobile number already exists");
 
-			} else {
-				cout = 0;
 			}
 			if (rs != null) {
 				rs.close();
@@ -10348,11 +10348,17 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 			mobilenum.setText("");
 			emlid.setText("");
 			CustomerSelectionDialog.dismiss();
-			// The last row of the reloaded list is taken as the customer just inserted.
-			addCustomerData(customers.size() - 1);
+			// The search filter is dropped, and the reloaded row with the new CustNum becomes the
+			// current customer.
+			tempArrayList.clear();
+			for (int i = 0; i < customers.size(); i++) {
+				if (Constants.customerNo.equals(customers.get(i).getCustNo())) {
+					addCustomerData(i);
+				}
+			}
 
 		}
-
+		return cout == 0;
 	}
 
 	/**
@@ -11091,9 +11097,11 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
             @Override
             public void onClick(View v) {
                 if(Constants.cfaaddcus.equals("Y")||Constants.cfaaddcus.equals("O")){
-                    // Save-and-select saves with savedetails2 and then continues into the same
+                    // Save-and-select saves with savedetails2 and, once saved, continues into the same
                     // order, waiter, party or hold flow as the select button.
-                    savedetails2();
+                    if (!savedetails2()) {
+                        return;
+                    }
                     if(Constants.Ordertype.equals("0")){
                         if (orderr == 1) {
                             orderdialog(waiterr, partyy);
@@ -11163,7 +11171,9 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
                         public void onClick(View v) {
                             if(pwdText.getText().toString().equalsIgnoreCase(Constants.admpass)){
                                 passwordDialog.dismiss();
-                                savedetails2();
+                                if (!savedetails2()) {
+                                    return;
+                                }
                                 // In this admin-password path, tableNo is set before the Ordertype
                                 // check, so it is also overwritten when Ordertype is "0". The
                                 // direct "Y"/"O" path sets it only for other order types.
@@ -11235,7 +11245,9 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
                                                         public void onClick(View v) {
                                                             if(qtyEditText.getText().toString().equals(id_Invoice_Discount)){
                                                                 passwordDialog.dismiss();
-                                                                savedetails2();
+                                                                if (!savedetails2()) {
+                                                                    return;
+                                                                }
                                                                 if(Constants.Ordertype.equals("0")){
                                                                 if (orderr == 1) {
                                                                     orderdialog(waiterr, partyy);
@@ -12378,6 +12390,7 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 				else if(nam.equalsIgnoreCase("Email ID")&& manf.equals("1"))
 				{
 					mail1.setText(nam+"*");
+					mandfields.add(nam);
 				}
 				else if(nam.equalsIgnoreCase("First Name")&& manf.equals("1"))
 				{
@@ -20292,7 +20305,12 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
 
 	@Override
 	protected void onDestroy() {
-
+		// The clock thread and the order-source timer end with the screen.
+		myThread.interrupt();
+		if (timerAsync1 != null) {
+			timerAsync1.cancel();
+			timerAsync1 = null;
+		}
 		super.onDestroy();
 	}
 

@@ -1,6 +1,7 @@
 package com.gs.cozycloud;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -101,6 +103,22 @@ public class TableScreenTest {
 		assertNotNull(find(root, "Hall\nTables:0/2\nCovers:0/8"));
 		assertNotNull(find(root, "T1"));
 		assertNotNull(find(root, "T2"));
+	}
+
+	@Test
+	public void roleWithoutADefaultSectionStillGetsItsSections() {
+		db.execSQL("update employee_roles set Section_ID=null");
+		assertNotNull(find(start().getWindow().getDecorView(), "Hall\nTables:0/2\nCovers:0/8"));
+	}
+
+	@Test
+	public void leavingTheScreenStopsItsClockAndTimer() throws Exception {
+		ActivityController<TableScreen> c = Robolectric.buildActivity(TableScreen.class, new Intent()).setup();
+		TableScreen a = c.get();
+		c.destroy();
+		a.myThread.join(3000);
+		assertFalse(a.myThread.isAlive());
+		assertNull(a.timerAsync1);
 	}
 
 	@Test
@@ -216,6 +234,56 @@ public class TableScreenTest {
 		((EditText) e.findViewById(R.id.row1et1)).setText("Carla");
 		e.findViewById(R.id.submitbtn).performClick();
 		assertEquals("Carla", customer("5550202"));
+	}
+
+	@Test
+	public void editLeavingAMandatoryEmailEmptyIsNotSaved() {
+		section("S3", 3, "Delivery");
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Phone_1) values('1','1','7','Carl','5550202')");
+		db.execSQL("insert into customer_types(Org_ID,Store_ID,Customer_Type,Type_Name) values('1','1',1,'Regular')");
+		db.execSQL("insert into customer_info_customization(Org_ID,Store_ID,Label_Name,Mandatory_Field) values('1','1','Email ID',1)");
+		Dialog d = deliveryCustomers(start());
+		d.findViewById(R.id.editB).performClick();
+		Dialog e = ShadowDialog.getLatestDialog();
+		((EditText) e.findViewById(R.id.row1et1)).setText("Carla");
+		e.findViewById(R.id.submitbtn).performClick();
+		assertEquals("Carl", customer("5550202"));
+	}
+
+	/** The delivery section set to ask for the customer on the quick screen. */
+	void quickSection() {
+		section("S3", 3, "Delivery");
+		db.execSQL("update Table_Diagram_Sections set Col6=1, Col7=2 where Section_ID='S3'");
+	}
+
+	@Test
+	public void quickScreenSavesNothingAndGoesNoFurtherWithAMandatoryFieldEmpty() {
+		db.execSQL("insert into customer_info_customization(Org_ID,Store_ID,Label_Name,Mandatory_Field) values('1','1','First Name',1)");
+		quickSection();
+		TableScreen a = start();
+		Dialog d = deliveryCustomers(a);
+		((EditText) d.findViewById(R.id.mbledt)).setText("5550303");
+		d.findViewById(R.id.sve).performClick();
+		d.findViewById(R.id.svesel).performClick();
+		assertNull(customer("5550303"));
+		assertNull(shadowOf(a).getNextStartedActivity());
+		assertTrue(d.isShowing());
+	}
+
+	@Test
+	public void saveAndSelectAfterASearchTakesTheNewCustomer() {
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Last_Name,Phone_1) values('1','1','1','Guest','','')");
+		db.execSQL("insert into customer(Org_ID,Store_ID,CustNum,First_Name,Last_Name,Phone_1) values('1','1','7','Anna','Berg','5550101')");
+		quickSection();
+		TableScreen a = start();
+		Dialog d = deliveryCustomers(a);
+		((EditText) d.findViewById(R.id.customerSearch)).setText("Ann");
+		((EditText) d.findViewById(R.id.fstedit)).setText("Bob");
+		((EditText) d.findViewById(R.id.mbledt)).setText("5550404");
+		d.findViewById(R.id.svesel).performClick();
+		assertEquals("8", Constants.customerNo);
+		assertEquals("Bob", Constants.customerName);
+		assertEquals(OrderingActivity1a.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	String customer(String phone) {
