@@ -909,6 +909,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				usernameValue = loginEditText.getText().toString().trim();
 				SharedPreferences.Editor e = pref.edit();
 				e.putString("status", "1");
+				e.putString("pwd", passWordvalue);
 				e.putString("uname", usernameValue);
 
 				e.commit();

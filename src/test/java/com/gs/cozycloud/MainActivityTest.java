@@ -78,6 +78,16 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void rememberedPasswordIsFilledInOnTheNextStart() {
+		main.loginEditText.setText("1");
+		main.pwdEditText.setText("1234");
+		main.rememberpwdCheckBox.performClick();
+		MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+		assertEquals("1", next.loginEditText.getText().toString());
+		assertEquals("1234", next.pwdEditText.getText().toString());
+	}
+
+	@Test
 	public void aboutShowsTheVersionTypeAndDeviceId() {
 		main.aboutButton.performClick();
 		Dialog about = ShadowDialog.getLatestDialog();
