@@ -792,7 +792,7 @@ public class Printer {
 	public int printRasterBitImage(byte m, byte xL, byte xH, byte yL, byte yH, byte[] image){
 		this.checkPaper();
 		byte[] command = new byte[8+image.length];
-		command[0]=GS;command[1]=0x76;command[2]=0;command[3]=m;
+		command[0]=GS;command[1]=0x76;command[2]=0x30;command[3]=m;
 		command[4]=xL;command[5]=xH;command[6]=yL;command[7]=yH;
 		System.arraycopy(image, 0, command, 8, image.length);
 		return escPosCommandSend(command);
@@ -854,8 +854,7 @@ public class Printer {
 				}
             }
         }
-        printRasterBitImage((byte)0, (width+7)/8, height, command);
-        return 0;
+        return printRasterBitImage((byte)0, (width+7)/8, height, command);
 	}
 	
 	
