@@ -972,7 +972,7 @@ public class EmvL2 {
                     }
                 }
             }
-            return mIsSupportEC ? 0 : 1;
+            return mIsSupportEC ? confirmSelect : 1;
         }
 
         @Override
