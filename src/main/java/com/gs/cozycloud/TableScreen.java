@@ -11097,8 +11097,8 @@ public class TableScreen extends Activity implements View.OnClickListener, Adapt
             @Override
             public void onClick(View v) {
                 if(Constants.cfaaddcus.equals("Y")||Constants.cfaaddcus.equals("O")){
-                    // Save-and-select saves with savedetails2 and, once saved, continues into the same
-                    // order, waiter, party or hold flow as the select button.
+                    // Save-and-select saves with savedetails2 and, once saved, continues into the
+                    // same order, waiter, party or hold flow as the select button.
                     if (!savedetails2()) {
                         return;
                     }
